@@ -1,0 +1,4 @@
+package com.mx.jalriria.entities
+
+data class SendFileResponse(val path: String,
+                            val id: Int)
