@@ -3,8 +3,7 @@ package com.mx.jalriria
 import com.mx.jalriria.entities.ItemData
 
 /**
- * The list lives at file level and is never cleared, so entries pile up across calls. The first
- * call returns 64 items; a second call returns 128, with every label listed twice.
+ * The list lives at file level; each call clears it first, so it always holds the 64 items once.
  */
 private val nationalities = ArrayList<ItemData>()
 
@@ -13,6 +12,7 @@ private val nationalities = ArrayList<ItemData>()
  * additions. List order is the order the items are shown in, so positions index into it.
  */
 fun setupSpinnerNationalities(): List<ItemData> {
+    nationalities.clear()
     nationalities.add(ItemData("Arg", R.drawable.arg))
     nationalities.add(ItemData("Bol", R.drawable.bol))
     nationalities.add(ItemData("Can", R.drawable.can))

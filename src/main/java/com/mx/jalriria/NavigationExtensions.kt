@@ -404,7 +404,7 @@ fun therapyScheduledDialog(view: View, activity: Activity) : AlertDialog {
         .setMessage(R.string.dialog_successful_message)
         .setCancelable(false)
         .setPositiveButton(R.string.dialog_successful_positive_button) { _, _ ->
-            RetrofitClient.afterOfSchedule = true
+            RetrofitClient.isAfterOfSchedule = true
             view.findNavController().popBackStack()
             (activity as MainActivity).counselors()
         }.show()
@@ -416,9 +416,9 @@ fun successfulScheduleByDateDialog(view: View, activity: Activity) {
         .setMessage(R.string.dialog_successful_message)
         .setCancelable(false)
         .setPositiveButton(R.string.dialog_successful_positive_button) { _, _ ->
-            RetrofitClient.afterOfSchedule = true
+            RetrofitClient.isAfterOfSchedule = true
             // Both flags are set before the schedule screen is opened.
-            RetrofitClient.afterOfScheduleByDate = true
+            RetrofitClient.isAfterOfScheduleByDate = true
             view.findNavController().popBackStack()
             (activity as MainActivity).schedule()
         }.show()
@@ -430,7 +430,7 @@ fun dialogNoSessions(view: View, activity: Activity) {
         .setMessage(R.string.dialog_no_sessions_message)
         .setCancelable(false)
         .setPositiveButton(R.string.dialog_successful_positive_button) { _, _ ->
-            RetrofitClient.afterOfSchedule = true
+            RetrofitClient.isAfterOfSchedule = true
             // Pops the current screen first, then switches to products.
             view.findNavController().popBackStack()
             (activity as MainActivity).products()

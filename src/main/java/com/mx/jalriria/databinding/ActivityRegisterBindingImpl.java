@@ -24,9 +24,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // No layouts are included, so no included bindings need mapping.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // email_header has an id but no bound expression, so it is found by id and stored at
+        // spinner has an id but no bound expression, so it is found by id and stored at
         // bindings index 19.
-        sViewsWithIds.put(R.id.email_header, 19);
+        sViewsWithIds.put(R.id.spinner, 19);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class DialogAppointmentOptionsDateBindingImpl extends DialogAppointmentOp
         // These two buttons have no binding expression, so they are found by id. Their indexes 4
         // and 5 follow the tagged views 0–3, which is why the bindings array holds 6.
         sViewsWithIds.put(R.id.return_btn, 4);
-        sViewsWithIds.put(R.id.cancel_btn, 5);
+        sViewsWithIds.put(R.id.continue_btn, 5);
     }
 
     @NonNull

@@ -356,7 +356,7 @@ class MainActivity : AppCompatActivity() {
             .setCancelable(false)
             .setMessage(R.string.dialog_close_evaluation_message)
             .setPositiveButton(R.string.dialog_positive_button) { _, _ ->
-                RetrofitClient.afterCloseEvaluation = true
+                RetrofitClient.isAfterCloseEvaluation = true
                 // Pops back to the tab's start destination while keeping it on the stack; the flag
                 // is set first so it is already true when that screen is shown again.
                 currentNavController!!.value!!.popBackStack(currentNavController!!.value!!.graph.startDestination, false)
@@ -375,7 +375,7 @@ class MainActivity : AppCompatActivity() {
             .setCancelable(false)
             .setMessage(R.string.dialog_end_evaluation_message)
             .setPositiveButton(R.string.dialog_positive_button) { _, _ ->
-                RetrofitClient.afterCloseEvaluation = true
+                RetrofitClient.isAfterCloseEvaluation = true
                 currentNavController!!.value!!.popBackStack(currentNavController!!.value!!.graph.startDestination, false)
             }
             .show()

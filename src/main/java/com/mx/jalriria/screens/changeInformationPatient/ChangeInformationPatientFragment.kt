@@ -78,7 +78,7 @@ class ChangeInformationPatientFragment : Fragment() {
                         changeInformationBinding.root.context,
                         R.layout.spinner_layout,
                         R.id.txt,
-                        it
+                        it as ArrayList
                     )
                 changeInformationBinding.spinnerNationalities.adapter = adapter
                 adapter.notifyDataSetChanged()
@@ -120,7 +120,7 @@ class ChangeInformationPatientFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         // Closes the soft keyboard when the fragment is no longer visible.
-        hideKeyboardFrom(changeInformationBinding.root)
+        changeInformationBinding.root.hideKeyboardFrom()
     }
 
     fun showDatePicker() {

@@ -46,7 +46,7 @@ class ChangePasswordFragment : Fragment() {
 
     private fun setupChangePasswordListener() {
         changePasswordViewModel.onConnectionStatus.observe(viewLifecycleOwner) { connectionStatus ->
-            connectionStatus.handleConnectionStatus(
+            handleConnectionStatus(connectionStatus,
                 changePasswordBinding.root,
                 activity as MainActivity
             )

@@ -274,7 +274,7 @@ class ChatFragment : Fragment() {
         if (allAreGranted) {
             // The toast appears only when a recording is about to start, but handleRecordAudio
             // runs in both cases; value must be non-null.
-            if (!chatViewModel.isRecording().value!!) //If the application is not recording audio
+            if (!chatViewModel.isRecording.value!!) //If the application is not recording audio
                 Toast.makeText(
                     chatBinding.root.context,
                     "Grabando audio",

@@ -338,7 +338,7 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
 
         val socketMessage = SocketMessage(
             null,
-            7,
+            appointment.appointmentId,
             idPersPac,
             idEmisor,
             idReceptor,
@@ -507,7 +507,7 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
                 if (response.isSuccessful) {
                     // endTherapy is set to true only on a successful response.
                     _endTherapy.value = true
-                    RetrofitClient.afterEndTherapy = true
+                    RetrofitClient.isAfterEndTherapy = true
                     // The id joins person and account, for example 12 and 34 give "12_34". These
                     // values sit on RetrofitClient so they outlive this view model.
                     RetrofitClient.therapyPsychologistId =

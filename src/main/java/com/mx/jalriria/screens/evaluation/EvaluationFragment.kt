@@ -76,7 +76,7 @@ class EvaluationFragment : Fragment() {
             evaluationViewModel.questionError.observe(viewLifecycleOwner) {
                 // Null values are ignored.
                 it?.let { forceComplete ->
-                    evaluationBinding.root.context.basicDialog(forceComplete).show()
+                    basicDialog(evaluationBinding.root.context, forceComplete).show()
                 }
             }
             evaluationBinding.executePendingBindings()

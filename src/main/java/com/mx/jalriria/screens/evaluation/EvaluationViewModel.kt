@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class EvaluationViewModel(evaluation: Evaluation) : ViewModel() {
     private val apiClient = RetrofitClient.client
-    private val token: String = RetrofitClient.getApiToken()
+    private val token: String = RetrofitClient.apiToken
 
     // Status
     private val _onConnectionStatus = MutableLiveData(APIConnectionStatus.NONE)

@@ -75,12 +75,12 @@ class EvaluationsFragment : Fragment() {
     private fun checkConnectionStatus() {
         evaluationsViewModel.onConnectionStatus.observe(viewLifecycleOwner, {
             // The host activity must be MainActivity, or this cast throws.
-            it.handleConnectionStatus(evaluationsBinding.root, activity as MainActivity)
+            handleConnectionStatus(it, evaluationsBinding.root, activity as MainActivity)
             if (it == APIConnectionStatus.OK) {
                 // The list starts as an empty list and is only ever set to a non-null list, so the
                 // !! holds.
                 if (evaluationsViewModel.evaluationList.value!!.isEmpty()) {
-                    evaluationsBinding.root.dialogTextWithPop(getString(R.string.evaluation_list_no_available_evaluations))
+                    dialogTextWithPop(evaluationsBinding.root, getString(R.string.evaluation_list_no_available_evaluations))
                 } else {
                     evaluationsAdapter.submitList(evaluationsViewModel.evaluationList.value)
                 }

@@ -166,7 +166,7 @@ class LoginActivity : AppCompatActivity() {
 
     //Método que se usara para mostrar los errores de biometricos
     fun handleBiometricErrors(message: String){
-        basicDialog(loginBinding.root.context, message)
+        basicDialog(loginBinding.root.context, message).show()
     }
 
     //Método que se ejecuta despues de que el usuario mostro su biometricos y se autentico

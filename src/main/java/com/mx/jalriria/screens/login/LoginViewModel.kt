@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel : ViewModel() {
 
-    private val apiClient = RetrofitClient.getClient()
+    private val apiClient = RetrofitClient.client
 
     var email = MutableLiveData("")
     var password = MutableLiveData("")
@@ -118,7 +118,7 @@ class LoginViewModel : ViewModel() {
                 val response = apiClient.getUserProfile(RetrofitClient.apiToken)
                 if(response.isSuccessful){
                     _onConnectionStatus.value = APIConnectionStatus.OK
-                    User.setUser(response.body()!!)
+                    User.user = response.body()!!
                 } else {
                     // Fallo el Login
                     _onConnectionStatus.value = APIConnectionStatus.UNKNOWN_ERROR

@@ -59,7 +59,7 @@ class PsychologistProfileDateViewModel(psychologistInformation: Psychologist, co
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             try {
-                val apiResponse: Response<ResponseBody> = apiClient.scheduleTherapy(scheduleBody,apiToken)
+                val apiResponse: Response<Unit> = apiClient.scheduleTherapy(scheduleBody,apiToken)
                 if (apiResponse.isSuccessful){
                     _onConnectionStatus.value = APIConnectionStatus.OK
                 } else if (apiResponse.code() == 400) {

@@ -9,7 +9,7 @@ class PsychologistProfileDateViewModelFactory(private val psychologistInformatio
     /**
      * The ViewModel needs constructor arguments, so the default factory cannot build it.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(PsychologistProfileDateViewModel::class.java)) {
             // The isAssignableFrom check makes this cast hold.
             @Suppress("UNCHECKED_CAST")

@@ -25,9 +25,9 @@ fun MaterialTextView.setSelectedSessions(selectedSessions: List<Schedules>){
 @BindingAdapter("setNextVisibility")
 fun ImageButton.setNextVisibility(viewModel: PsychologistScheduleViewModel){
     // A null schedule maps to Int.MAX_VALUE, which hides the button. It shows only while the index
-    // is below size - 2, so with 5 days it shows for indices 0 to 2.
+    // is below size - 1, so with 5 days it shows for indices 0 to 3.
     visibility = if((viewModel.schedule.value?.indexOf(viewModel.currentDay.value)
-            ?: Int.MAX_VALUE) < ((viewModel.schedule.value?.size?:0) - 2)) View.VISIBLE else View.GONE
+            ?: Int.MAX_VALUE) < ((viewModel.schedule.value?.size?:0) - 1)) View.VISIBLE else View.GONE
 }
 
 /** past button visibility on first loaded day**/

@@ -134,9 +134,9 @@ class PsychologistScheduleFragment: Fragment() {
 
         /** Displays or hides arrows depending on the value of the index in the list of said days **/
         binding.previousTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(availableHours) > 0) View.VISIBLE else View.INVISIBLE
-        // Next needs index < size - 2, so the last two days never show it. INVISIBLE keeps the
+        // Next needs index < size - 1, so only the last day hides it. INVISIBLE keeps the
         // arrows' layout space.
-        binding.nextTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(availableHours) < viewModel.schedule.value!!.size - 2) View.VISIBLE else View.INVISIBLE
+        binding.nextTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(availableHours) < viewModel.schedule.value!!.size - 1) View.VISIBLE else View.INVISIBLE
     }
 
     /** Shows medium dialog */

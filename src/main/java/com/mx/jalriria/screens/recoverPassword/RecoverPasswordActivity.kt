@@ -29,7 +29,7 @@ class RecoverPasswordActivity : AppCompatActivity() {
         // LiveData replays the last status to a new observer, such as after rotation.
         recoverPasswordViewModel.onConnectionStatus.observe(this){
             handleConnectionStatus(it, recoverPasswordBinding.root, this)
-            hideKeyboardFrom(recoverPasswordBinding.root)
+            recoverPasswordBinding.root.hideKeyboardFrom()
 
             if(it == APIConnectionStatus.OK){
                 // The screen closes only once the user dismisses the confirmation.

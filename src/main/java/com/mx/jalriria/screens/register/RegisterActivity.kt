@@ -70,7 +70,7 @@ class RegisterActivity : AppCompatActivity() {
      */
     private fun setupNationalitiesComponent() {
         registerViewModel.nationalitiesList.observe(this) { nationalities ->
-            if (nationalities.isNotEmpty()) {
+            if (!nationalities.isNullOrEmpty()) {
                 // A new adapter is built on each non-empty emission, which puts the selection back
                 // at index 14.
                 val adapter = SpinnerAdapter(this, R.layout.spinner_layout, R.id.txt, nationalities as ArrayList)
@@ -90,7 +90,7 @@ class RegisterActivity : AppCompatActivity() {
             ) {
                 // Spinner positions start at zero while the view model takes position + 1, so
                 // position 0 is sent as 1.
-                registerViewModel.setCountry(position + 1)
+                registerViewModel.country = position + 1
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {

@@ -116,9 +116,9 @@ class RegisterViewModel: ViewModel() {
             country = country,
             email = email.value?:"",
             firstName = name.value?:"",
-            generoId = genderId,
+            gender = genderId,
             lastName = lastName.value?:"",
-            numberPhone = phone.value?:"",
+            mobile = phone.value?:"",
             password = password.value?:"",
             promotionCode = code.value?:""
         )
@@ -205,7 +205,7 @@ class RegisterViewModel: ViewModel() {
                 val response = apiClient.getUserProfile(RetrofitClient.apiToken)
                 if (response.isSuccessful) {
                     _onConnectionStatus.value = APIConnectionStatus.OK
-                    User.setUser(response.body()!!)
+                    User.user = response.body()!!
                 } else {
                     _onConnectionStatus.value = APIConnectionStatus.UNKNOWN_ERROR
                 }

@@ -70,7 +70,7 @@ class ScheduleFragment : Fragment() {
 
     private fun setupScheduleConnectionHandler() {
         scheduleViewModel.onConnectionStatus.observe(viewLifecycleOwner) { status ->
-            status.handleConnectionStatus(scheduleBinding.root, activity as MainActivity)
+            handleConnectionStatus(status, scheduleBinding.root, activity as MainActivity)
             // Terminal statuses are reset after handling, so the observer does not handle the same
             // result again when the view is recreated. NONE and ON_PROGRESS are left in place.
             if (status != APIConnectionStatus.NONE && status != APIConnectionStatus.ON_PROGRESS) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * last sets the value observers see.
  */
 class ScheduleViewModel  : ViewModel() {
-    private val apiToken = RetrofitClient.getApiToken()
+    private val apiToken = RetrofitClient.apiToken
     private val apiClient : TQEApiService = RetrofitClient.client
 
     private val _onConnectionStatus: MutableLiveData<APIConnectionStatus> =
@@ -147,7 +147,7 @@ class ScheduleViewModel  : ViewModel() {
     // AVAILABLE HOURS
     fun getAvailableHours(dateByRequest: String) {
         _onConnectionStatus.value = APIConnectionStatus.ON_PROGRESS
-        val availabilityHourBodyRequest = AvailabilityHourBodyRequest(date = dateByRequest)
+        val availabilityHourBodyRequest = AvailabilityHourBodyRequest(day = dateByRequest)
 
         viewModelScope.launch {
             try {

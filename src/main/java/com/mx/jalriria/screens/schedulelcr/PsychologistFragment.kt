@@ -366,7 +366,7 @@ class PsychologistFragment : Fragment() {
             .setTitle("Te queremos escuchar")
             .setMessage("Su consulta fue agendada correctamente")
             .setPositiveButton("aceptar") { _, _ ->
-                RetrofitClient.afterOfSchedule = true
+                RetrofitClient.isAfterOfSchedule = true
                 (activity as MainActivity).schedule()
             }
             .show()

@@ -62,7 +62,7 @@ class SchedulerByPsychologistFragment : Fragment() {
 
         val context = schedulerByPsychologistBinding.root.context
         onProgressDialog =
-            context.dialogOnProgress(getString(R.string.psychologist_profile_dialog_on_progress_message))
+            dialogOnProgress(context, getString(R.string.psychologist_profile_dialog_on_progress_message))
 
 
         scheduleObservers()
@@ -83,7 +83,7 @@ class SchedulerByPsychologistFragment : Fragment() {
                 // An empty schedule before retrieval is expected and stays silent. The
                 // no-availability message shows only after a completed fetch returns nothing.
                 if (schedulerByPsychologistViewModel.onScheduleRetrieved.value!!) {
-                    schedulerByPsychologistBinding.root.dialogTextWithPop(
+                    dialogTextWithPop(schedulerByPsychologistBinding.root,
                         resources.getString(R.string.new_schedule_dialog_no_availability_message)
                     )
                 }
@@ -193,7 +193,7 @@ class SchedulerByPsychologistFragment : Fragment() {
 
     private fun scheduleStatusHandler() {
         schedulerByPsychologistViewModel.onConnectionStatus.observe(viewLifecycleOwner) {
-            it.handleConnectionStatus(
+            handleConnectionStatus(it,
                 schedulerByPsychologistBinding.root, activity as MainActivity
             )
 
@@ -206,7 +206,7 @@ class SchedulerByPsychologistFragment : Fragment() {
             }
 
             if (it == APIConnectionStatus.OK) {
-                schedulerByPsychologistBinding.root.successfulScheduleByDateDialog(activity as MainActivity)
+                successfulScheduleByDateDialog(schedulerByPsychologistBinding.root, activity as MainActivity)
             }
 
             // Once a final status is handled it is reset, so a re-attached observer does not get
@@ -219,7 +219,7 @@ class SchedulerByPsychologistFragment : Fragment() {
             // per error.
             if (schedulerByPsychologistViewModel.noSessionsError.value!!) {
                 schedulerByPsychologistViewModel.resetNotSessionsError()
-                schedulerByPsychologistBinding.root.dialogNoSessions(activity as MainActivity)
+                dialogNoSessions(schedulerByPsychologistBinding.root, activity as MainActivity)
             }
 
         }

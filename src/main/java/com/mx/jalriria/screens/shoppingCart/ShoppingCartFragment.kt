@@ -135,7 +135,7 @@ class ShoppingCartFragment : Fragment() {
             .setTitle(getString(R.string.dialog_tqe_title))
             .setMessage("Su consulta fue agendada correctamente")
             .setPositiveButton("Aceptar") { dialog, _ ->
-                RetrofitClient.afterOfSchedule = true
+                RetrofitClient.isAfterOfSchedule = true
                 // Pops back to the graph's start destination, keeping it on the stack.
                 binding.root.findNavController().popBackStack(binding.root.findNavController().graph.startDestination,false)
                 (activity as MainActivity).schedule()

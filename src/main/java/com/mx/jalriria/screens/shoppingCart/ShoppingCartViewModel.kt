@@ -30,7 +30,7 @@ class ShoppingCartViewModel(
     /**
      *  Backend API Service instance
      */
-    private val apiClient = RetrofitClient.getClient()
+    private val apiClient = RetrofitClient.client
 
     /**
      * User token for authentication on backend
@@ -83,7 +83,7 @@ class ShoppingCartViewModel(
             viewModelScope.launch {
                 try {
                     val response =
-                        apiClient.scheduleTherapy(request, apiToken = apiToken)
+                        apiClient.scheduleTherapy(request, token = apiToken)
                     // Only the HTTP status decides success; the response body is not read.
                     scheduleResult.value = response.isSuccessful
                 } catch (throwable: ConnectException) {
@@ -102,12 +102,13 @@ class ShoppingCartViewModel(
         viewModelScope.launch {
             try {
                 val response = apiClient.getUserProfile(
-                    apiToken = apiToken
+                    token = apiToken
                 )
                 if (response.isSuccessful) {
                     // An empty success body makes !! throw, which is caught below and reported as
                     // 505.
                     User.user = response.body()!!
+                    schedule()
                 }
                 _responseCode.value = response.code()
             } catch (throwable: ConnectException) {

@@ -43,7 +43,7 @@ class SplashScreenActivity : AppCompatActivity() {
         //Firebase Analytics setup
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // The shared instance is set before this screen's view is logged through it.
-        FirebaseAnalyticsObject.instance = firebaseAnalytics
+        FirebaseAnalyticsObject.setInstance(firebaseAnalytics)
         FirebaseAnalyticsObject.logScreenView("Splash", "SplashScreenActivity")
 
         //API client instantiation

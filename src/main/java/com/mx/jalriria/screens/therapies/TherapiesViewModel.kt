@@ -216,7 +216,7 @@ class TherapiesViewModel: ViewModel() {
                 if (response.isSuccessful){
                     // An empty body throws here and falls into the generic catch, which reports
                     // 600.
-                    User.setUser(response.body()!!)
+                    User.user = response.body()!!
                     _therapyStatus.value = TherapyStatus.GOT_IT
                 }else{
                     _therapyStatus.value = TherapyStatus.ERROR

@@ -106,7 +106,7 @@ class VideoActivity : AppCompatActivity() {
                     // The default is the same string, so a missing remote value falls back to it
                     // and never shows the prompt; only a different server value does.
                     if (latestAppVersion != "4.0.2") {
-                        videoBinding.root.context.dialogWithDoubleButton("Existe una nueva versión de la app, descargala ahora") { value ->
+                        dialogWithDoubleButton(videoBinding.root.context, "Existe una nueva versión de la app, descargala ahora") { value ->
                             if (value) {
                                 openMarketplace()
                             }

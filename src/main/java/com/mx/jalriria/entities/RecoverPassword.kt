@@ -1,0 +1,5 @@
+package com.mx.jalriria.entities
+
+data class RecoverPassword(
+    val email: String
+)

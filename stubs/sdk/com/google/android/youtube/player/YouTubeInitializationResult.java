@@ -1,0 +1,4 @@
+// Stand-in for the YouTube Android Player API's YouTubeInitializationResult (never produced here).
+package com.google.android.youtube.player;
+
+public class YouTubeInitializationResult {}
