@@ -1,0 +1,65 @@
+package com.mx.jalriria
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The app's start. Robolectric is its host: the backend stand-in runs on 127.0.0.1, the launcher intent opens
+ * the activity the manifest names, the main looper runs through the app's timers, every activity the app starts
+ * is followed, and each screen (and dialog) is printed with its texts and drawn to target/screens/NN-Name.png.
+ * -Dsteps="id=text;id;wait=2;back" types into, clicks, lets N seconds pass or presses Back, in that order.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchApp : AppTestBase() {
+    private var shots = 0
+
+    @Test
+    fun start() {
+        startApp()
+        showAll()
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("> $step")
+            val name = step.substringBefore('=')
+            val res = activity.resources
+            val id = res.getIdentifier(name, "id", activity.packageName).takeIf { it != 0 } ?: res.getIdentifier(name, "id", "android")
+            when {
+                step.startsWith("wait=") -> waitFor(step.substringAfter('=').toInt())
+                step == "back" -> activity.onBackPressed()
+                '=' in step -> type(id, step.substringAfter('='))
+                else -> view(id).performClick()
+            }
+            waitFor(1)
+            showAll()
+        }
+    }
+
+    private fun showAll() {
+        show(activity.window.decorView, activity.javaClass.simpleName)
+        dialog()?.let { show(it.window!!.decorView, "dialog") }
+    }
+
+    private fun show(root: View, name: String) {
+        println("== ${++shots} $name")
+        dump(root, 1)
+        if (root.width == 0) return
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        File("target/screens").mkdirs()
+        FileOutputStream("target/screens/%02d-%s.png".format(shots, name)).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun dump(v: View, depth: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = if (v.id > 0) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        if (v !is ViewGroup || text.isNotEmpty() || id.isNotEmpty()) println("  ".repeat(depth) + v.javaClass.simpleName + id + text)
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+}
