@@ -248,7 +248,7 @@ class Backend private constructor() {
             on("POST /patient/schedule-appoinment") -> {
                 val d = LocalDate.parse(body.of<AvailabilityHourBodyRequest>().day)
                 ok(counselors.flatMap { it.w.hours }.distinct().sorted().filter { h -> counselors.any { free(it, d.atTime(h, 0)) } }
-                    .map { AvailableHour("%02d:00".format(it), "$d", it, 1) })
+                    .map { AvailableHour("%02d:00 - %02d:00".format(it, it + 1), "$d", it, 1) })
             }
             on("POST /patient/counselor-available") -> {
                 val b = body.of<AvailableCounselorBodyRequest>()
@@ -269,11 +269,11 @@ class Backend private constructor() {
                     a.started?.format(F) ?: "", a.start.format(F), if (startable(a)) 1 else 0))
             } ?: notFound
             on("PUT /patient/appointment/cancel/{}") -> appt()?.let { a ->
-                if (a.status != 1 || a.start <= now()) err(400, 12, "La sesión ya no puede cancelarse")
+                if (a.status != 1 || a.start <= now()) err(500, 12, "La sesión ya no puede cancelarse")
                 else ok().also { a.status = 5; me.credit++ }
             } ?: notFound
             on("PUT /chat/start-appointment/{}") -> appt()?.let { a ->
-                if (!startable(a)) err(400, 11, "La sesión no está disponible")
+                if (!startable(a)) err(500, 11, "La sesión no está disponible")
                 else ok(StartAppointmentResponse(a.c.account, me.account, a.id, a.c.p.name, a.c.p.photo, "${a.id}", a.c.person, me.person))
                     .also { a.status = 2; a.started = a.started ?: now() }
             } ?: notFound

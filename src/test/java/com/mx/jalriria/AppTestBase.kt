@@ -50,8 +50,10 @@ abstract class AppTestBase {
 
     private fun follow() {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+        // another app's screen (a browser, WhatsApp) is not ours to open
+        val cls = next.component?.takeIf { it.packageName == activity.packageName }?.className ?: return println("(leaves the app: $next)")
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().visible().get()
+        activity = Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, next).setup().visible().get()
     }
 
     /** The launcher intent, then the splash timer: the welcome screen. */

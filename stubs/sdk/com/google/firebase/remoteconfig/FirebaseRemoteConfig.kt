@@ -21,6 +21,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun activate() {
+        activated.clear()
         activated.putAll(remoteValuesForTests)
         Log.i("RemoteConfig", "no config server (stand-in); remote values: $remoteValuesForTests")
     }

@@ -82,9 +82,9 @@ class ChangeInformationPatientFragment : Fragment() {
                     )
                 changeInformationBinding.spinnerNationalities.adapter = adapter
                 adapter.notifyDataSetChanged()
-                // Preselects position 20. Spinner selection callbacks are posted, so this value
-                // also reaches the view model through the listener from spinnerSelection.
-                changeInformationBinding.spinnerNationalities.setSelection(20)
+                // Preselects the patient's country. Spinner selection callbacks are posted, so this
+                // value also reaches the view model through the listener from spinnerSelection.
+                changeInformationBinding.spinnerNationalities.setSelection(changeInformationViewModel.savedUserCountry.value!!)
             }
         }
     }

@@ -133,11 +133,11 @@ class EvaluationViewModel(evaluation: Evaluation) : ViewModel() {
             }
         }
 
-        // Single option questions (type 2) get their own error message; every other type asks for
+        // Single option questions (type 1) get their own error message; every other type asks for
         // at least one option.
         if (response.isEmpty()) {
-            // Type 2 is a single option question
-            if (question.value!!.type == 2) {
+            // Type 1 is a single option question
+            if (question.value!!.type == 1) {
                 questionError.value =
                     ResourceProvider.context.getString(R.string.evaluation_error_select_option)
             } else {

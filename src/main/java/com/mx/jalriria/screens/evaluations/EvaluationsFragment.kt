@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mx.jalriria.R
-import com.mx.jalriria.dialogTextWithPop
+import com.mx.jalriria.basicDialog
 import com.mx.jalriria.databinding.FragmentEvaluationsBinding
 import com.mx.jalriria.entities.APIConnectionStatus
 import com.mx.jalriria.entities.RetrofitClient
@@ -80,7 +80,7 @@ class EvaluationsFragment : Fragment() {
                 // The list starts as an empty list and is only ever set to a non-null list, so the
                 // !! holds.
                 if (evaluationsViewModel.evaluationList.value!!.isEmpty()) {
-                    dialogTextWithPop(evaluationsBinding.root, getString(R.string.evaluation_list_no_available_evaluations))
+                    basicDialog(evaluationsBinding.root.context, getString(R.string.evaluation_list_no_available_evaluations)).show()
                 } else {
                     evaluationsAdapter.submitList(evaluationsViewModel.evaluationList.value)
                 }

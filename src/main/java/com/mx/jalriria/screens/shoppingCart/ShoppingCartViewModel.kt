@@ -78,8 +78,8 @@ class ShoppingCartViewModel(
         }
         val request = ScheduleRequest(scheduleRequest)
         // Credit text such as "5 sesiones" is reduced to 5, and the request is sent only when
-        // fewer schedules than that are chosen. toInt throws if any other text remains.
-        if (scheduleRequest.size < User.user.credit.replace(" sesiones", "").toInt()) {
+        // no more schedules than that are chosen. toInt throws if any other text remains.
+        if (scheduleRequest.size <= User.user.credit.replace(" sesiones", "").toInt()) {
             viewModelScope.launch {
                 try {
                     val response =

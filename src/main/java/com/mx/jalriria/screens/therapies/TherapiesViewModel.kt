@@ -248,6 +248,7 @@ class TherapiesViewModel: ViewModel() {
     }
 
     fun hasPatientCredits() {
+        _hasPatientCredits.value = null
         _connectionStatus.value = APIConnectionStatus.ON_PROGRESS
         viewModelScope.launch {
             try {
