@@ -3,6 +3,7 @@ package com.mx.jalriria.booking
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.mx.jalriria.R
 import com.mx.jalriria.screens.schedulelcr.PsychologistFragment
@@ -24,7 +25,9 @@ class CalendarBookingTest : BookingBase() {
         tap("Calendario")
         assertTrue(waitFor { rows(R.id.recycler_view_days) == 31 && model.onProgress.value == false })
         activity.findViewById<RecyclerView>(R.id.recycler_view_days).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertTrue(waitFor { model.onProgress.value == false && model.hours.value!!.all { it.day == day } && texts(view(R.id.recycler_view_schedule)).contains("09:00 - 10:00") })
+        // the list is diffed off the main thread: wait until the rows shown are that day's
+        assertTrue(waitFor { model.onProgress.value == false && model.hours.value!!.all { it.day == day } && (view(R.id.recycler_view_schedule) as RecyclerView).adapter.let { it is ListAdapter<*, *> && it.currentList == model.hours.value } && "09:00 - 10:00" in hours() })
+        waitFor(1)
     }
 
     /** Each hour row shown, with the counsellors listed under it. */
