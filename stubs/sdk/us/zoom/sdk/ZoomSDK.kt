@@ -1,8 +1,7 @@
-// Stand-in for the Zoom Meeting SDK (us.zoom.sdk): no video service; it records and logs the meeting it is asked to join.
+// Stand-in for the Zoom Meeting SDK (us.zoom.sdk): no video service; it keeps and prints the meeting it is asked to join.
 package us.zoom.sdk
 
 import android.content.Context
-import android.util.Log
 
 class ZoomSDK private constructor() {
     var isInitialized = false
@@ -13,7 +12,7 @@ class ZoomSDK private constructor() {
 
     fun initialize(context: Context, listener: ZoomSDKInitializeListener, params: ZoomSDKInitParams) {
         isInitialized = true
-        Log.i("ZoomSDK", "initialized (stand-in, no video service)")
+        println("ZoomSDK: initialized (stand-in, no video service)")
         listener.onZoomSDKInitializeResult(0, 0)
     }
 
@@ -56,7 +55,7 @@ class MeetingService {
 
     fun joinMeetingWithParams(context: Context, params: JoinMeetingParams, options: JoinMeetingOptions) {
         joinedMeeting = params
-        Log.i("ZoomSDK", "join meeting ${params.meetingNo} as ${params.displayName} (stand-in, not joined)")
+        println("ZoomSDK: join meeting ${params.meetingNo} with token ${params.password} as ${params.displayName} (stand-in, no video)")
     }
 }
 

@@ -18,11 +18,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
+import stubs.device.Device
+import stubs.device.Microphone
+import stubs.device.Sensor
 import java.time.Duration
 
-/** Starts the backend stand-in for each test and runs the app from its launcher intent, as a user does. */
+/** Starts the backend and device stand-ins for each test and runs the app from its launcher intent, as a user does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [Sensor::class, Microphone::class])
 abstract class AppTestBase {
     lateinit var backend: Backend
     lateinit var activity: Activity
@@ -30,12 +33,16 @@ abstract class AppTestBase {
     @Before
     fun startBackend() {
         backend = Backend.start()
+        Device.install()
         // Android creates the manifest's providers as the process starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.mx.jalriria.firebaseinitprovider")
     }
 
     @After
-    fun stopBackend() = backend.shutdown()
+    fun stopBackend() {
+        backend.shutdown()
+        Device.uninstall()
+    }
 
     /** Lets the main looper run while the network answers, following each activity the app starts, until [done]. */
     fun waitFor(seconds: Int = 10, done: () -> Boolean = { false }): Boolean {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import stubs.device.Device
 import java.io.File
 import java.io.FileOutputStream
 
@@ -14,7 +15,8 @@ import java.io.FileOutputStream
  * The app's start. Robolectric is its host: the backend stand-in runs on 127.0.0.1, the launcher intent opens
  * the activity the manifest names, the main looper runs through the app's timers, every activity the app starts
  * is followed, and each screen (and dialog) is printed with its texts and drawn to target/screens/NN-Name.png.
- * -Dsteps="id=text;id;wait=2;back" types into, clicks, lets N seconds pass or presses Back, in that order.
+ * -Dsteps="id=text;id;id.N;wait=2;back;finger;allow" types into, clicks (id.N: that view's child N), lets N seconds pass,
+ * presses Back, puts a finger on the sensor or allows the permissions last asked for, in that order.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp : AppTestBase() {
@@ -26,13 +28,16 @@ class LaunchApp : AppTestBase() {
         showAll()
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("> $step")
-            val name = step.substringBefore('=')
+            val name = step.substringBefore('=').substringBefore('.')
             val res = activity.resources
             val id = res.getIdentifier(name, "id", activity.packageName).takeIf { it != 0 } ?: res.getIdentifier(name, "id", "android")
             when {
                 step.startsWith("wait=") -> waitFor(step.substringAfter('=').toInt())
                 step == "back" -> activity.onBackPressed()
+                step == "finger" -> Device.finger()
+                step == "allow" -> Device.answerPermissions(activity, allow = true)
                 '=' in step -> type(id, step.substringAfter('='))
+                '.' in step -> (view(id) as ViewGroup).getChildAt(step.substringAfter('.').toInt()).performClick()
                 else -> view(id).performClick()
             }
             waitFor(1)

@@ -2,7 +2,6 @@ package com.mx.jalriria.therapy
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
+import stubs.device.Device
 import us.zoom.sdk.ZoomSDK
 import java.io.File
 import java.time.Duration
@@ -121,16 +120,16 @@ class ChatTest : AppTestBase() {
     @Test
     fun aVoiceNoteIsRecordedUploadedSentAndPlaysFromItsKeptDownload() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)   // the user's yes
         login(email)
         val chat = startChat()
         click(R.id.send_message_button)
+        Device.answerPermissions(activity, allow = true)
+        waitFor(1)
         assertEquals("Grabando audio", ShadowToast.getTextOfLatestToast())
         assertFalse(view(R.id.message_input).isEnabled)
-        // A device's microphone fills the recorder's file; Robolectric's recorder writes nothing.
         val recorded = chat.chatViewModel.javaClass.getDeclaredField("recordFile").apply { isAccessible = true }.get(chat.chatViewModel) as File
         assertTrue(recorded.parentFile == app.filesDir && recorded.name.matches(Regex("TQE-VN-\\d{12}\\.m4a")))
-        recorded.writeBytes(ByteArray(2048) { it.toByte() })
+        waitFor(2)
         click(R.id.send_message_button)
         assertTrue(waitFor { messages().drop(1) == listOf("audio" to true) })
         assertTrue(view(R.id.message_input).isEnabled)
@@ -142,18 +141,14 @@ class ChatTest : AppTestBase() {
         backend.sendFromCounsellor(id, 21, url)
         assertTrue(waitFor { messages().lastOrNull() == ("audio" to false) })
         val kept = File(app.getDir("voice-notes", Context.MODE_PRIVATE), url.substringAfterLast("/"))
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(kept.path), ShadowMediaPlayer.MediaInfo(3000, 0))
         val play = { (rows()[1].findViewById<ViewGroup>(R.id.message_container).getChildAt(1) as ImageView) }
         val seek = { (rows()[1].findViewById<ViewGroup>(R.id.message_container).getChildAt(2) as SeekBar) }
         play().performClick()
         assertEquals("Descargando mensaje ${kept.name}", ShadowToast.getTextOfLatestToast())
-        assertTrue(waitFor { players.size == 1 })
-        assertTrue(kept.exists())
-        players[0].invokePreparedListener()   // a device reports "prepared" after prepare() returns; Robolectric's shadow reports it inside
-        waitFor(1)
-        assertEquals(3000, seek().max)
-        assertTrue(seek().progress in 500..2500)
-        assertTrue(waitFor(3) { seek().progress == 0 && seek().max == 2 })
+        assertTrue(waitFor { players.size == 1 && seek().progress > 0 })
+        assertEquals(recorded.length().toInt(), seek().max)   // the whole recording, kept and played
+        assertTrue(recorded.length() >= 2000 && kept.length() == recorded.length())
+        assertTrue(waitFor(4) { seek().progress == 0 && seek().max == 2 })
 
         val toasts = ShadowToast.shownToastCount()
         play().performClick()
@@ -165,18 +160,19 @@ class ChatTest : AppTestBase() {
     fun theVideoCallAsksForPermissionsAndJoinsTheMeetingTheServerGives() {
         login(email)
         val chat = startChat()
+        val before = ZoomSDK.getInstance().meetingService.joinedMeeting
         click(R.id.video_call)
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE), asked.requestedPermissions.toList())
-        @Suppress("DEPRECATION")
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(4) { PackageManager.PERMISSION_DENIED })
+        Device.answerPermissions(activity, allow = false)
         waitFor(1)
         assertTrue(dialogText().contains("Es necesario conceder los permisos para tener la video llamada"))
         click(android.R.id.button2)
         assertEquals("Paciente Prueba haz cancelado iniciar la videollamada", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)   // the user's yes
         click(R.id.video_call)
+        assertEquals(before, ZoomSDK.getInstance().meetingService.joinedMeeting)   // asked again: nothing joined before the answer
+        Device.answerPermissions(activity, allow = true)
         val a = chat.appointment
         val given = runBlocking { RetrofitClient.client.getZoomCredentials(RetrofitClient.apiToken, ZoomCredentialsBodyRequest(a.accountCounselorId, a.accountPatientId, a.appointmentId)) }.body()!!
         assertTrue(waitFor { ZoomSDK.getInstance().meetingService.joinedMeeting?.meetingNo == given.session })
