@@ -29,14 +29,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     override fun onMessageReceived(message: RemoteMessage) {
 
-        // This gives the delivery thread a looper, so Handler() binds to it and the Toast can be
-        // shown from here.
-        Looper.prepare()
-
-        Handler().post {
+        // The Toast and the notification are handed to the main thread, since the delivery thread
+        // has no looper.
+        Handler(Looper.getMainLooper()).post {
 
 
-                Toast.makeText(this, message.notification?.body, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, message.notification?.body ?: return@post, Toast.LENGTH_LONG).show()
 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -47,19 +45,19 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                 val channel_Id = this.createNotificationChannel(channelId, channelName)
 
-                // These throw if the message has no notification payload or lacks a title or body,
-                // for example a data-only message.
-                val messageTitle = message.notification?.title!!
+                // A message without a notification payload, title or body (for example a data-only
+                // message) posts nothing.
+                val messageTitle = message.notification?.title ?: return@post
 
-                val messageBody = message.notification?.body!!
+                val messageBody = message.notification?.body ?: return@post
 
                 this@FirebaseMessagingService.foregroundNotificationForOreo(messageTitle, messageBody, channel_Id)
 
             } else {
 
-                val messageTitle = message.notification?.title!!
+                val messageTitle = message.notification?.title ?: return@post
 
-                val messageBody = message.notification?.body!!
+                val messageBody = message.notification?.body ?: return@post
 
                 this@FirebaseMessagingService.foregroundNotification(messageTitle, messageBody)
 
@@ -67,8 +65,6 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
 
         }
-
-        Looper.loop()
 
         super.onMessageReceived(message)
 
@@ -112,7 +108,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         // Both paths use id 50, so a new message replaces the shown notification instead of adding
         // another.
-        startForeground(50, notification)
+        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(50, notification)
 
     }
 
@@ -148,7 +144,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 .setTicker("TextTicker")
 
                 .build()
-        startForeground(50, notification)
+        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(50, notification)
 
     }
 

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -29,6 +30,7 @@ import java.time.Duration
 abstract class AppTestBase {
     lateinit var backend: Backend
     lateinit var activity: Activity
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
 
     @Before
     fun startBackend() {
@@ -60,15 +62,17 @@ abstract class AppTestBase {
         // another app's screen (a browser, WhatsApp) is not ours to open
         val cls = next.component?.takeIf { it.packageName == activity.packageName }?.className ?: return println("(leaves the app: $next)")
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, next).setup().visible().get()
+        activity = start(Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, next))
     }
+
+    private fun start(controller: ActivityController<Activity>) = controller.setup().visible().get().also { controllers[it] = controller }
 
     /** The launcher intent, then the splash timer: the welcome screen. */
     fun startApp(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().visible().get()
+        activity = start(Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch))
         waitFor(4) { activity.javaClass.simpleName == "VideoActivity" }
         return activity
     }
@@ -85,6 +89,11 @@ abstract class AppTestBase {
         if (dialog() != null) click(android.R.id.button2)   // no biometrics this time
         waitFor { activity is MainActivity }
         return activity as MainActivity
+    }
+
+    /** Home, then back to the app: the activity pauses and stops, then starts and resumes again. */
+    fun home() {
+        controllers.getValue(activity).pause().stop().restart().resume()
     }
 
     fun view(id: Int): View = dialog()?.findViewById(id) ?: activity.findViewById(id)

@@ -1,22 +1,32 @@
 package com.mx.jalriria
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.device.Device
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.concurrent.thread
 
 /**
  * The app's start. Robolectric is its host: the backend stand-in runs on 127.0.0.1, the launcher intent opens
  * the activity the manifest names, the main looper runs through the app's timers, every activity the app starts
  * is followed, and each screen (and dialog) is printed with its texts and drawn to target/screens/NN-Name.png.
- * -Dsteps="id=text;id;id.N;wait=2;back;finger;allow" types into, clicks (id.N: that view's child N), lets N seconds pass,
- * presses Back, puts a finger on the sensor or allows the permissions last asked for, in that order.
+ * -Dsteps="id=text;id;id.N;wait=2;back;home;finger;allow" types into, clicks (id.N: that view's child N), lets N seconds pass,
+ * presses Back, leaves the app with Home and comes back, puts a finger on the sensor or allows the permissions last asked for, in that order.
+ * push=title|body hands a push message to the app's messaging service as Firebase does; notification opens the last one.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp : AppTestBase() {
@@ -34,8 +44,11 @@ class LaunchApp : AppTestBase() {
             when {
                 step.startsWith("wait=") -> waitFor(step.substringAfter('=').toInt())
                 step == "back" -> activity.onBackPressed()
+                step == "home" -> home()
                 step == "finger" -> Device.finger()
                 step == "allow" -> Device.answerPermissions(activity, allow = true)
+                step.startsWith("push=") -> push(step.substringAfter('='))
+                step == "notification" -> notifications().allNotifications.last().contentIntent.send()
                 '=' in step -> type(id, step.substringAfter('='))
                 '.' in step -> (view(id) as ViewGroup).getChildAt(step.substringAfter('.').toInt()).performClick()
                 else -> view(id).performClick()
@@ -45,9 +58,27 @@ class LaunchApp : AppTestBase() {
         }
     }
 
+    private fun notifications() = shadowOf(activity.getSystemService(NotificationManager::class.java))
+
+    private fun push(text: String) {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", text.substringBefore('|'))
+            putString("gcm.notification.body", text.substringAfter('|'))
+        })
+        thread(isDaemon = true) { service.onMessageReceived(message) }
+        waitFor(1)
+        println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        notifications().allNotifications.forEach {
+            println("notification: ${it.extras.getString(Notification.EXTRA_TITLE)} / ${it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: it.extras.getCharSequence(Notification.EXTRA_TEXT)} (flags ${it.flags})")
+        }
+    }
+
     private fun showAll() {
         show(activity.window.decorView, activity.javaClass.simpleName)
-        dialog()?.let { show(it.window!!.decorView, "dialog") }
+        val open = ShadowDialog.getShownDialogs().count { it.isShowing }
+        dialog()?.let { show(it.window!!.decorView, if (open > 1) "dialog-of-$open-open" else "dialog") }
     }
 
     private fun show(root: View, name: String) {

@@ -315,7 +315,7 @@ class MainActivity : AppCompatActivity() {
             startActivity(intent)
         } catch (e: Exception) {
             // Any failure to start the activity is shown as a toast instead of crashing.
-            Toast.makeText(this, "Error/n$e", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Error\n$e", Toast.LENGTH_SHORT).show()
         }
     }
 

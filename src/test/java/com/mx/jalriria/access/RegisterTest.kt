@@ -7,12 +7,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.mx.jalriria.AppTestBase
 import com.mx.jalriria.R
+import com.mx.jalriria.entities.ChangePasswordBodyRequest
 import com.mx.jalriria.entities.ItemData
+import com.mx.jalriria.entities.LoginBodyRequest
+import com.mx.jalriria.entities.RetrofitClient
 import com.mx.jalriria.screens.MainActivity
 import com.mx.jalriria.screens.register.RegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import java.util.Calendar
 
@@ -101,6 +105,21 @@ class RegisterTest : AppTestBase() {
         type(R.id.patient_code_register, "VIEJO1")
         click(R.id.login_btn)
         assertTrue(waitFor { error(R.id.patient_code_register) == string(R.string.register_expired_code_message) })
+        assertTrue(activity is RegisterActivity)
+    }
+
+    @Test
+    fun aLoginRefusedAfterSigningUpClosesTheProgress() {
+        openRegister()
+        fill("luisa@example.com", "")
+        view(R.id.login_btn).performClick()   // the app's login waits on the main looper
+        assertTrue(dialog() != null)
+        while (runCatching { backend.profile("luisa@example.com") }.isFailure) Thread.sleep(20)
+        runBlocking {   // meanwhile the new password is changed from elsewhere
+            val token = RetrofitClient.client.login(LoginBodyRequest("luisa@example.com", "secreto9")).headers()["Authorization"]!!
+            RetrofitClient.client.changePassword(ChangePasswordBodyRequest("otro123", "otro123", "secreto9"), token)
+        }
+        assertTrue(waitFor { dialog() == null })
         assertTrue(activity is RegisterActivity)
     }
 

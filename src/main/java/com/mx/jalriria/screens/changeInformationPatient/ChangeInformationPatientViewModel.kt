@@ -99,7 +99,7 @@ class ChangeInformationPatientViewModel: ViewModel() {
         _userName.value = name.value
         // Switch on = 1, off = 2.
         val gender = if (gender.value == true) 1 else 2
-        val format = SimpleDateFormat("yyyy-MM-dd")
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         // Set before launching, so observers see progress before any result.
         _onConnectionStatus.value = APIConnectionStatus.ON_PROGRESS
         val requestBody = ChangeInformationBodyRequest(

@@ -37,6 +37,7 @@ class RecoverPasswordViewModel: ViewModel() {
         } else if (!Patterns.EMAIL_ADDRESS.matcher(userEmail.value!!).matches()) {
             _onRecoverPasswordStatus.value = RecoverPasswordStatus.WRONG_FORMAT
         } else {
+            _onRecoverPasswordStatus.value = RecoverPasswordStatus.NONE
             recoverPassword()
         }
     }

@@ -20,6 +20,7 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Holds the sign-up form state. validateData starts a chain of register, then login, then
@@ -106,7 +107,7 @@ class RegisterViewModel: ViewModel() {
         _accessControlStatus.value = AccessControlEnum.NONE
         // Sends the date as yyyy-MM-dd, e.g. 1999-03-07. This relies on selectedDate staying
         // non-null, and updateBirthday only sets non-null values.
-        val dateString = SimpleDateFormat("yyyy-MM-dd").
+        val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).
             format(selectedDate.value!!.time)
         // true maps to 1; false or null maps to 2.
         val genderId = if(gender.value==true) 1 else 2
@@ -177,16 +178,20 @@ class RegisterViewModel: ViewModel() {
                         .get("Authorization") ?: "Bearer ").replace("Bearer ", "").trim()
                     getProfile()
                 } else {
+                    _onConnectionStatus.value = APIConnectionStatus.NONE
                     val responseBody = gson.fromJson(
                         response.errorBody()!!.charStream(),
                         ErrorResponse::class.java
                     )
-                    // Only codes 6 and 5 set an access status.
+                    // Codes 6 and 5 get their own access status, and any other code is a generic
+                    // sign-up error.
                     when (responseBody.code) {
                         6 -> _accessControlStatus.value =
                             AccessControlEnum.EMAIL_NOT_REGISTERED
                         5 -> _accessControlStatus.value =
                             AccessControlEnum.WRONG_PASSWORD
+                        else -> _accessControlStatus.value =
+                            AccessControlEnum.SIGNUP_GENERIC_ERROR
                     }
                 }
             } catch (e: ConnectException) {
