@@ -23,6 +23,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
+import java.io.RandomAccessFile
 import java.security.Key
 import java.security.KeyStoreSpi
 import java.security.Provider
@@ -128,22 +129,37 @@ class Sensor : ShadowBiometricPrompt() {
     }
 }
 
-/** The microphone: it hears a byte a millisecond while recording, written to the recorder's file as it stops. */
+/**
+ * The microphone: the recorder opens its file as it prepares and hears a byte a millisecond while recording, written to
+ * that file as it stops. As on a device, start needs a prepared recorder and stop throws before the first frame is heard.
+ */
 @Implements(MediaRecorder::class)
 class Microphone : ShadowMediaRecorder() {
     @RealObject
     private lateinit var recorder: MediaRecorder
     private var started = 0L
 
+    private fun file() = ReflectionHelpers.getField<File>(recorder, "mFile")
+
+    @Implementation
+    override fun prepare() {
+        RandomAccessFile(file(), "rw").close()
+        super.prepare()
+    }
+
     @Implementation
     override fun start() {
+        check(state == STATE_PREPARED) { "start called in state $state" }
         super.start()
         started = SystemClock.uptimeMillis()
     }
 
     @Implementation
     override fun stop() {
+        val heard = (SystemClock.uptimeMillis() - started).toInt()
         super.stop()
-        ReflectionHelpers.getField<File>(recorder, "mFile").writeBytes(ByteArray((SystemClock.uptimeMillis() - started).toInt()))
+        // the encoder's first frame: 1024 samples, 128 ms at the recorder's default 8 kHz
+        if (heard < 128) throw RuntimeException("stop failed: no audio frame yet")
+        file().writeBytes(ByteArray(heard))
     }
 }

@@ -113,7 +113,9 @@ class PaymentsTest : AppTestBase() {
 
         fill("4242424242424242", "12", "30", "123", "Ana Prueba")
         Conekta.tokenIdForTests = "tok_prueba"
-        tap(R.id.pay_btn) { dialogText().contains("Tu pago se realizó correctamente") }
+        view(R.id.pay_btn).performClick()
+        assertFalse(view(R.id.pay_btn).isEnabled)   // no second payment while the card is tokenized
+        assertTrue(waitFor { dialogText().contains("Tu pago se realizó correctamente") })
         assertTrue(wasShown("Procesando tu pago, espera por favor…"))
         assertEquals("7 sesiones", backend.profile("ana@example.com").credit)
         tap(android.R.id.button1) { rows().size == 2 }

@@ -157,6 +157,45 @@ class ChatTest : AppTestBase() {
     }
 
     @Test
+    fun aVoiceNoteThatCannotBeRecordedSentOrFetchedLeavesTheChatGoing() {
+        val files = RuntimeEnvironment.getApplication().filesDir
+        login(email)
+        startChat()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val mic = { view(R.id.send_message_button).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        val recording = { !view(R.id.message_input).isEnabled }
+        click(R.id.send_message_button)
+        Device.answerPermissions(activity, allow = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(recording())
+        mic()   // stopped before anything was heard: no note
+        assertFalse(recording())
+        assertTrue(files.listFiles()!!.none { it.name.startsWith("TQE-VN-") })
+
+        files.deleteRecursively()
+        files.writeText("")   // the note's file cannot be opened: nothing records
+        mic()
+        assertFalse(recording())
+        files.delete()
+
+        backend.sendFromCounsellor(id, 21, "http://127.0.0.1:8931/files/999/borrado.m4a")   // a note the server no longer has
+        assertTrue(waitFor { messages().size == 2 })
+        rows()[1].findViewById<ViewGroup>(R.id.message_container).getChildAt(1).performClick()
+        waitFor(2)
+        mic()
+        waitFor(2)
+        view(R.id.send_message_button).performClick()   // the note is stopped just as the connection drops
+        backend.shutdown()   // offline: neither the upload nor the download goes through
+        shadowOf(Looper.getMainLooper()).idle()
+        rows()[1].findViewById<ViewGroup>(R.id.message_container).getChildAt(1).performClick()
+        waitFor(2)
+        assertFalse(recording())
+        assertEquals(listOf("Hola, ¿cómo te sientes hoy?" to false, "audio" to false), messages())
+        assertTrue(players.isEmpty())
+    }
+
+    @Test
     fun theVideoCallAsksForPermissionsAndJoinsTheMeetingTheServerGives() {
         login(email)
         val chat = startChat()

@@ -188,6 +188,10 @@ class TherapiesTest : AppTestBase() {
         assertTrue(dialogText().contains("Tu consulta ha terminado. Agenda tu siguiente consulta con\nLaura Méndez Ríos"))
         assertTrue(view(R.id.image_counselor_evaluation_dialog).isShown)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })   // not also one for the previous answer
+        val shown = ShadowDialog.getShownDialogs().size
+        home()
+        waitFor(2)
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)   // this resume's dialog, not one more per earlier resume
         click(R.id.cancel_btn_after_therapy)
         assertFalse(RetrofitClient.isAfterEndTherapy)
         assertEquals(R.id.therapy_navigation, selectedTab())

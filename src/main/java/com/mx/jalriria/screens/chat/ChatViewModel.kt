@@ -140,7 +140,10 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            setupWebSocket()
+                            // The timer's thread ends here, and a view model cleared meanwhile
+                            // opens no socket.
+                            timer.cancel()
+                            if (!viewModelIsEnding) setupWebSocket()
                         }
 
                     }, 1000)
@@ -571,7 +574,10 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
             try {
                 prepare()
             } catch (e: IOException) {
+                // The output file could not be opened, so there is nothing to record into.
                 _isRecording.value = false
+                release()
+                return
             }
             _isRecording.value = true
             start()
@@ -583,13 +589,19 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
         recorder?.apply {
             // stop must come before release. Clearing the field means the next recording builds a
             // fresh MediaRecorder.
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                // Nothing was captured yet (stopped right after starting), so there is no note.
+                recordFile?.delete()
+                recordFile = null
+            }
             release()
         }
         recorder = null
         _isRecording.value = false
         // recordFile was set by the recordAudio call that started this recording.
-        val filePath = recordFile!!.path
+        val filePath = recordFile?.path ?: return
 
         uploadFile(filePath)
     }
@@ -597,7 +609,13 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
 
     fun downloadAudio(message: ChatMessage, activity: Activity, path: String) {
         viewModelScope.launch {
-            val response = RetrofitClient.client.downloadFile(message.urlFile)
+            val response = try {
+                RetrofitClient.client.downloadFile(message.urlFile)
+            } catch (e: IOException) {
+                // Offline: nothing is downloaded or played.
+                Log.e("Error download", e.toString())
+                return@launch
+            }
             val body = response.body()
             val savedPath = saveFile(body, path, message, activity)
             if (savedPath.isNotEmpty())
@@ -635,7 +653,8 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
                 // progress log.
                 val fileSize = body?.contentLength()
                 var fileSizeDownloaded: Long = 0
-                inputStream = body?.byteStream()
+                // A failed response has no body, and nothing is saved.
+                inputStream = body?.byteStream() ?: return ""
                 outputStream = FileOutputStream(file)
                 while (true) {
                     // read returns -1 at end of stream. Each chunk is at most 4096 bytes.
@@ -771,9 +790,14 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
             val multiPartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
             val description =
                 RequestBody.create(MediaType.parse("text/plain"), appointment.id)
-            val response = RetrofitClient.client.sendFile(description, multiPartBody, apiToken)
+            val response = try {
+                RetrofitClient.client.sendFile(description, multiPartBody, apiToken)
+            } catch (e: IOException) {
+                Log.e("Sendfile", e.toString())
+                return@launch
+            }
             // Only after a successful upload is a socket message sent, carrying the server's file
-            // id and path. On failure the message is only logged.
+            // id and path. On failure, offline included, the message is only logged.
             if (response.isSuccessful) {
                 val idApp = appointment.appointmentId
                 val idPersPac = appointment.accountPatientId

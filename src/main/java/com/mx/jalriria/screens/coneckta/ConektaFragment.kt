@@ -52,7 +52,7 @@ class ConektaFragment : Fragment() {
         conektaViewModel =
             ViewModelProvider(this, conektaViewModelFactory).get(ConektaViewModel::class.java)
         conektaBinding.payBtn.setOnClickListener {
-            // The button stays disabled until an outcome re-enables it: a false collectData, a
+            // The button stays disabled until an outcome re-enables it: a failed field check, a
             // token error, a non-error status, or an error-dialog button.
             it.isEnabled = false
             conektaViewModel.validateFields()
@@ -73,7 +73,7 @@ class ConektaFragment : Fragment() {
                 generateCardToken()
                 conektaViewModel.collectData.value = false
 
-            } else conektaBinding.payBtn.isEnabled = true
+            } else if (!conektaViewModel.complaince) conektaBinding.payBtn.isEnabled = true
         })
         conektaViewModel.onConnectionStatus.observe(viewLifecycleOwner, Observer {
 

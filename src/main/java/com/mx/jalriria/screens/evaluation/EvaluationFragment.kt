@@ -43,8 +43,9 @@ class EvaluationFragment : Fragment() {
         setupResponseListener()
 
         val mainActivity = activity as MainActivity
-        // Back press asks to close the evaluation instead of popping the fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // Back press asks to close the evaluation instead of popping the fragment, while its view
+        // lasts.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 mainActivity.showCloseEvaluation()
             }

@@ -18,7 +18,7 @@ import com.mx.jalriria.entities.Product
 @BindingAdapter("setProductPrice")
 fun MaterialTextView.setProductPrice(product: Product) {
     text = resources.getString(
-        R.string.sessions_product_unit_price_item, " $", product.price.toInt(), product.currency
+        R.string.sessions_product_price_item, " $", product.price.toInt(), product.currency
     )
 }
 
@@ -31,7 +31,7 @@ fun MaterialTextView.setProductSessions(product: Product) {
 fun MaterialTextView.setProductUnitPrice(product: Product) {
     // unitPrice is cut the same way, dropping any fraction.
     text = resources.getString(
-        R.string.sessions_product_price_item, " $", product.unitPrice.toInt(), product.currency
+        R.string.sessions_product_unit_price_item, " $", product.unitPrice.toInt(), product.currency
     )
 }
 

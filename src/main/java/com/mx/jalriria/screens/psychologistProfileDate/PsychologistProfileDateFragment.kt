@@ -280,10 +280,9 @@ class PsychologistProfileDateFragment : Fragment() {
             Observer { status ->
                 val activity = (activity as MainActivity)
                 handleConnectionStatus(status, aboutMeText, activity)
-                // hide() keeps the same dialog instance, so it can be shown again for the next
-                // request.
+                // The same dialog instance is dismissed, and shown again for the next request.
                 if (status == APIConnectionStatus.ON_PROGRESS) onProgressDialog.show()
-                else onProgressDialog.hide()
+                else onProgressDialog.dismiss()
                 if (status == APIConnectionStatus.OK) {
                     successfulScheduleByDateDialog(
                         aboutMeText,

@@ -68,7 +68,8 @@ class PsychologistScheduleViewModel(private var psychologist : Psychologist) : V
                     // values.
                     if (_schedule.value!!.isNotEmpty()) {
                         // index is not reset here, so a reload reopens the day at the stored
-                        // position.
+                        // position, or the last day when the new schedule has fewer days.
+                        index.value = minOf(index.value!!, _schedule.value!!.lastIndex)
                         currentDay.value = _schedule.value!![index.value!!]
                         availableHours.value = currentDay.value!!.schedules
 

@@ -152,6 +152,8 @@ class ScheduleViewModel  : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = apiClient.getAvailableHours(availabilityHourBodyRequest, apiToken)
+                // The hours of a date chosen before the current one are dropped.
+                if (dateByRequest != dateSelected.value) return@launch
 
                 if (response.isSuccessful) {
                     _onConnectionStatus.value = APIConnectionStatus.OK
@@ -241,8 +243,8 @@ class ScheduleViewModel  : ViewModel() {
             psychologists.addAll(p)
         }
 
-        // Set only after the list is built, so a true flag means psychologistsFilteredByDate holds
-        // this hour's result.
+        // Set only after the list is built and before it is published, so the list's observer
+        // sees a true flag with this hour's result.
         _psychologistAlreadyGetIt.value =true
         _psychologistsFilteredByDate.value = psychologists
     }

@@ -316,11 +316,12 @@ class PsychologistFragment : Fragment() {
             viewModel.hours.value!![viewModel.hours.value!!.indexOf(hour)].selected = false
             hourAdapter.notifyDataSetChanged()
         } else {
-            // All selections are cleared first, but the tapped hour is only marked selected after
-            // its counselors load, so at most one hour is expanded.
+            // All selections are cleared first, and again when the tapped hour's counselors load
+            // and mark it selected, so at most one hour is expanded.
             viewModel.hours.value?.forEach { it.selected = false }
             
             viewModel.getCounselors(hour) {
+                viewModel.hours.value?.forEach { it.selected = false }
                 hour.selected = true
                 hour.counselors = it
                 hourAdapter.notifyDataSetChanged()

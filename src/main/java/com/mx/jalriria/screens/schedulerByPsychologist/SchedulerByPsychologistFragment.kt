@@ -197,12 +197,12 @@ class SchedulerByPsychologistFragment : Fragment() {
                 schedulerByPsychologistBinding.root, activity as MainActivity
             )
 
-            // The progress dialog shows only after the schedule has been retrieved. hide() keeps
-            // the same instance reusable for the next request.
+            // The progress dialog shows only after the schedule has been retrieved. The same
+            // instance is dismissed, and shown again for the next request.
             if (it == APIConnectionStatus.ON_PROGRESS && schedulerByPsychologistViewModel.onScheduleRetrieved.value!!) {
                 onProgressDialog.show()
             } else {
-                onProgressDialog.hide()
+                onProgressDialog.dismiss()
             }
 
             if (it == APIConnectionStatus.OK) {
@@ -223,6 +223,12 @@ class SchedulerByPsychologistFragment : Fragment() {
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The progress dialog goes with the view that made it.
+        onProgressDialog.dismiss()
     }
 
 }

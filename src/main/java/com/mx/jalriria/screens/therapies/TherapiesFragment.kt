@@ -196,6 +196,8 @@ class TherapiesFragment : Fragment() {
         // so the dialog appears again on the next resume.
         if (RetrofitClient.isAfterEndTherapy) {
             therapiesViewModel.hasPatientCredits()
+            // The observer of an earlier resume goes, so one answer opens one dialog.
+            therapiesViewModel.hasPatientCredits.removeObservers(viewLifecycleOwner)
             therapiesViewModel.hasPatientCredits.observe(viewLifecycleOwner, {
                 it?.let {
                     dialogEndTherapy(it)
