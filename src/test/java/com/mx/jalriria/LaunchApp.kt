@@ -1,14 +1,19 @@
 package com.mx.jalriria
 
+import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog as LibraryDatePicker
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.device.Device
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Calendar
 import kotlin.concurrent.thread
 
 /**
@@ -27,6 +33,8 @@ import kotlin.concurrent.thread
  * -Dsteps="id=text;id;id.N;wait=2;back;home;finger;allow" types into, clicks (id.N: that view's child N), lets N seconds pass,
  * presses Back, leaves the app with Home and comes back, puts a finger on the sensor or allows the permissions last asked for, in that order.
  * push=title|body hands a push message to the app's messaging service as Firebase does; notification opens the last one.
+ * "Text" taps the first shown view with that text (a button without id, a list dialog's item); day=N accepts the
+ * showing date picker's N-th selectable day.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp : AppTestBase() {
@@ -49,6 +57,8 @@ class LaunchApp : AppTestBase() {
                 step == "allow" -> Device.answerPermissions(activity, allow = true)
                 step.startsWith("push=") -> push(step.substringAfter('='))
                 step == "notification" -> notifications().allNotifications.last().contentIntent.send()
+                step.startsWith("day=") -> day(step.substringAfter('=').toInt())
+                step.startsWith("\"") -> tap(step.trim('"'))
                 '=' in step -> type(id, step.substringAfter('='))
                 '.' in step -> (view(id) as ViewGroup).getChildAt(step.substringAfter('.').toInt()).performClick()
                 else -> view(id).performClick()
@@ -72,6 +82,27 @@ class LaunchApp : AppTestBase() {
         println("toast: ${ShadowToast.getTextOfLatestToast()}")
         notifications().allNotifications.forEach {
             println("notification: ${it.extras.getString(Notification.EXTRA_TITLE)} / ${it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: it.extras.getCharSequence(Notification.EXTRA_TEXT)} (flags ${it.flags})")
+        }
+    }
+
+    private fun tap(text: String) {
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if ((v as? TextView)?.text?.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = (dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView))!!
+        while (!v.isClickable && v.parent !is AdapterView<*>) v = v.parent as View
+        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
+    }
+
+    private fun day(n: Int) {
+        val library = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LibraryDatePicker>().firstOrNull()
+        if (library != null) {
+            val c = library.selectableDays[n]
+            library.onDayOfMonthSelected(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
+            view(R.id.mdtp_ok).performClick()
+        } else with(dialog() as DatePickerDialog) {
+            val c = Calendar.getInstance().apply { timeInMillis = datePicker.minDate; add(Calendar.DATE, n) }
+            updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
     }
 
