@@ -3,7 +3,11 @@ package com.mx.jalriria
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.provider.FirebaseInitProvider
@@ -96,6 +100,33 @@ abstract class AppTestBase {
         controllers.getValue(activity).pause().stop().restart().resume()
     }
 
+    /** Taps the [nth] shown view with [text] (in the showing dialog first), through its clickable parent or its list. */
+    fun tap(text: String, nth: Int = 0) {
+        fun find(root: View): View? {
+            val hits = mutableListOf<View>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView && v.text.toString() == text) hits += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return hits.getOrNull(nth)
+        }
+        var v = (dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView))!!
+        while (!v.isClickable && v.parent !is AdapterView<*>) v = v.parent as View
+        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger pulling [v] down, as to refresh it. */
+    fun pull(v: View) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, v.width / 2f, y, 0).let { v.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 20f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 20f + i * 60)
+        send(MotionEvent.ACTION_UP, 620f)
+    }
+
     fun view(id: Int): View = dialog()?.findViewById(id) ?: activity.findViewById(id)
 
     fun click(id: Int) {
@@ -117,7 +148,7 @@ abstract class AppTestBase {
         val out = StringBuilder()
         fun walk(v: View) {
             if (v is TextView) out.append(v.text).append('\n')
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         dialog()?.window?.decorView?.let { walk(it) }
         return out.toString()

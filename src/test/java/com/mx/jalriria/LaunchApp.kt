@@ -9,7 +9,6 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -83,14 +82,6 @@ class LaunchApp : AppTestBase() {
         notifications().allNotifications.forEach {
             println("notification: ${it.extras.getString(Notification.EXTRA_TITLE)} / ${it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: it.extras.getCharSequence(Notification.EXTRA_TEXT)} (flags ${it.flags})")
         }
-    }
-
-    private fun tap(text: String) {
-        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if ((v as? TextView)?.text?.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = (dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView))!!
-        while (!v.isClickable && v.parent !is AdapterView<*>) v = v.parent as View
-        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
     }
 
     private fun day(n: Int) {

@@ -62,25 +62,6 @@ abstract class BookingBase : AppTestBase() {
 
     fun names(id: Int) = activity.findViewById<View>(id)?.let { names(it) }.orEmpty()
 
-    /** Taps the [nth] visible view showing [text] (in the showing dialog first), through its clickable parent. */
-    fun tap(text: String, nth: Int = 0) {
-        fun find(root: View): View? {
-            val hits = mutableListOf<View>()
-            fun walk(v: View) {
-                if (v.visibility != View.VISIBLE) return
-                if (v is TextView && v.text.toString() == text) hits += v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(root)
-            var v = hits.getOrNull(nth)
-            while (v != null && !v.isClickable) v = v.parent as? View
-            return v
-        }
-        val v = dialog()?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView)
-        v!!.performClick()
-        idle()
-    }
-
     /** Chooses row [i] of the showing list dialog. */
     fun pick(i: Int) {
         fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -73,14 +72,6 @@ class PaymentsTest : AppTestBase() {
     }
 
     /** A finger pulling the list down from its top and letting go. */
-    private fun pull(v: View) {
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, v.width / 2f, y, 0).let { v.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, 20f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 20f + i * 60)
-        send(MotionEvent.ACTION_UP, 620f)
-    }
-
     @Test
     fun productsTabListsTheSimCountrysProductsRefreshesOnPullAndOpensPaymentOptionsForTheProduct() {
         val app = RuntimeEnvironment.getApplication()

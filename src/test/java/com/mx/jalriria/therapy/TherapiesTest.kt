@@ -1,7 +1,5 @@
 package com.mx.jalriria.therapy
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -51,12 +49,8 @@ class TherapiesTest : AppTestBase() {
 
     private fun selectedTab() = (view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId
 
-    private fun pull(v: View) {
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, v.width / 2f, y, 0).let { v.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, 20f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 20f + i * 60)
-        send(MotionEvent.ACTION_UP, 620f)
+    private fun refresh(v: View) {
+        pull(v)
         assertTrue((v as SwipeRefreshLayout).isRefreshing)
         // Robolectric draws no frames, so the spinner's animation never ends to call the app's listener: call it as that end does.
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -75,11 +69,11 @@ class TherapiesTest : AppTestBase() {
 
         backend.seedPatient(email, "secreto1", 3, true)   // one more past session on the server
         val swipe = view(R.id.swipe_refresh) as SwipeRefreshLayout
-        pull(swipe)
+        refresh(swipe)
         assertTrue(waitFor { rows().size == 2 && !swipe.isRefreshing })
         tab(1)
         assertEquals(2, rows().size)   // the upcoming list is reloaded only when pulled on its tab
-        pull(swipe)
+        refresh(swipe)
         assertTrue(waitFor { rows().size == 4 })
     }
 
@@ -113,7 +107,7 @@ class TherapiesTest : AppTestBase() {
         (view(R.id.drawer_layout) as DrawerLayout).closeDrawer(GravityCompat.START, false)
         waitFor(1)
         tab(0)
-        pull(view(R.id.swipe_refresh))
+        refresh(view(R.id.swipe_refresh))
         assertTrue(waitFor { rows().any { "Estatus: Cancelada" in it } })
     }
 
