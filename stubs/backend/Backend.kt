@@ -71,8 +71,8 @@ class Backend private constructor() {
     private val vouchers = mutableListOf<Pair<Patient, Product>>()
     private val sockets = mutableMapOf<Int, MutableList<WebSocket>>()
     private val png by lazy { File("src/main/res/drawable-nodpi/ic_avatar.png").readBytes() }
-    private val F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-    private val S = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+    private val minuteFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    private val secondFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     private fun launch(port: Int): Backend {
         base = "http://127.0.0.1:$port/"
@@ -83,9 +83,9 @@ class Backend private constructor() {
         }
         products += seed.products.map { it.copy(urlImage = base + it.urlImage) }
         seed.patients.forEach { o ->
-            val x = gson.fromJson(o, Extra::class.java)
-            val p = Patient(gson.fromJson(o, RegisterRequest::class.java), x.credit).also { patients += it }
-            if (x.sessions) addSessions(p)
+            val extra = gson.fromJson(o, Extra::class.java)
+            val p = Patient(gson.fromJson(o, RegisterRequest::class.java), extra.credit).also { patients += it }
+            if (extra.sessions) addSessions(p)
         }
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
@@ -147,7 +147,7 @@ class Backend private constructor() {
 
     private fun startable(a: Appt) = a.status in listOf(1, 2, 6) && a.start <= now() && now() < a.end
     private fun status(a: Appt) = if (a.end > now() || a.status !in listOf(1, 2, 6)) a.status else if (a.status == 2) 3 else 4
-    private fun therapy(a: Appt) = Therapy(a.c.p.name, "${a.id}", if (startable(a)) 1 else 0, a.c.p.photo, a.start.format(F), status(a))
+    private fun therapy(a: Appt) = Therapy(a.c.p.name, "${a.id}", if (startable(a)) 1 else 0, a.c.p.photo, a.start.format(minuteFormat), status(a))
 
     private fun profile(p: Patient) = with(p.r) {
         Profile("${Period.between(LocalDate.parse(birthday), now().toLocalDate()).years}", birthday,
@@ -156,7 +156,7 @@ class Backend private constructor() {
     }
 
     private fun relay(a: Appt, m: SocketMessage) {
-        val date = now().format(S)
+        val date = now().format(secondFormat)
         if (m.idTipo == 2 || m.idTipo == 21)
             a.messages += ChatMessage(m.idTipo, m.idEmisor, m.idTipo, m.contenido, date, if (m.idTipo == 21) m.contenido else "")
         val out = gson.toJson(m.copy(idMessage = a.messages.size, idConsulta = a.id, fecha = date, canalcomunicacion = 1))
@@ -255,7 +255,7 @@ class Backend private constructor() {
                 ok(counselors.filter { free(it, LocalDate.parse(b.day).atTime(b.idHour, 0)) }.map { AvailableCounselor(it.p.id, it.p.name, it.p.photo) })
             }
             on("POST /patient/appointment/list") -> {
-                val list = body.of<ScheduleRequest>().appointments.map { o -> counselors.find { it.p.id == o.counselorId } to LocalDateTime.parse(o.schedule, F) }
+                val list = body.of<ScheduleRequest>().appointments.map { o -> counselors.find { it.p.id == o.counselorId } to LocalDateTime.parse(o.schedule, minuteFormat) }
                 if (me.credit < list.size) err(400, 14, "No cuentas con sesiones suficientes")
                 else if (list.any { (c, t) -> c == null || !free(c, t) } || list.distinct().size < list.size) err(400, 13, "El horario ya no está disponible")
                 else ok(null, 201).also { list.forEach { (c, t) -> appts += Appt(++ids, me, c!!, t, 1) }; me.credit -= list.size }
@@ -264,9 +264,9 @@ class Backend private constructor() {
             on("GET /patient/appointment-past") -> ok(appts.filter { it.p === me && status(it) !in listOf(1, 2, 6) }.sortedByDescending { it.start }.map(::therapy))
             on("GET /patient/appointment/{}") -> appt()?.let { a ->
                 val s = status(a)
-                ok(TherapyItem("${a.id}", a.c.p.name, a.start.format(F), a.start.format(F), a.c.p.photo, s,
+                ok(TherapyItem("${a.id}", a.c.p.name, a.start.format(minuteFormat), a.start.format(minuteFormat), a.c.p.photo, s,
                     listOf("", "Tu sesión está agendada.", "Tu sesión está en curso.", "Tu sesión terminó.", "La sesión no se realizó.", "Cancelaste esta sesión.", "Tu sesión fue re-agendada.")[s],
-                    a.started?.format(F) ?: "", a.start.format(F), if (startable(a)) 1 else 0))
+                    a.started?.format(minuteFormat) ?: "", a.start.format(minuteFormat), if (startable(a)) 1 else 0))
             } ?: notFound
             on("PUT /patient/appointment/cancel/{}") -> appt()?.let { a ->
                 if (a.status != 1 || a.start <= now()) err(500, 12, "La sesión ya no puede cancelarse")
@@ -277,7 +277,7 @@ class Backend private constructor() {
                 else ok(StartAppointmentResponse(a.c.account, me.account, a.id, a.c.p.name, a.c.p.photo, "${a.id}", a.c.person, me.person))
                     .also { a.status = 2; a.started = a.started ?: now() }
             } ?: notFound
-            on("GET /chat/date-time/{}") -> appt()?.let { ok(TimeChat(maxOf(0L, java.time.Duration.between(now(), it.end).seconds), it.start.format(F))) } ?: notFound
+            on("GET /chat/date-time/{}") -> appt()?.let { ok(TimeChat(maxOf(0L, java.time.Duration.between(now(), it.end).seconds), it.start.format(minuteFormat))) } ?: notFound
             on("GET /chat/get-messages/{}") -> appt()?.let { ok(it.messages) } ?: notFound
             on("PUT /chat/patient-end/{}") -> appt()?.let { ok().also { _ -> it.status = 3 } } ?: notFound
             on("POST /chat/upload-file") -> {
@@ -310,10 +310,10 @@ class Backend private constructor() {
             on("POST /evaluation/response") -> {
                 val r = body.of<EvaluationResponseRequest>()
                 val pe = me.evals.find { it.id == r.clientEvaluationId && !it.ended } ?: return notFound
-                val qn = pe.e.questions.find { it.id == r.questionId } ?: return notFound
-                val valid = when (qn.type) { 3 -> r.justification.isNotBlank(); 1 -> r.responsesIds.size == 1; else -> r.responsesIds.isNotEmpty() }
-                if (!valid || !qn.responses.map { it.id }.containsAll(r.responsesIds)) err(400, 17, "Respuesta no válida")
-                else ok().also { pe.answers[qn.id] = r }
+                val question = pe.e.questions.find { it.id == r.questionId } ?: return notFound
+                val valid = when (question.type) { 3 -> r.justification.isNotBlank(); 1 -> r.responsesIds.size == 1; else -> r.responsesIds.isNotEmpty() }
+                if (!valid || !question.responses.map { it.id }.containsAll(r.responsesIds)) err(400, 17, "Respuesta no válida")
+                else ok().also { pe.answers[question.id] = r }
             }
             on("PUT /evaluation/{}") -> me.evals.find { it.id == arg && !it.ended }?.let { pe ->
                 if (pe.e.questions.any { it.mandatory && it.id !in pe.answers }) err(400, 18, "Faltan preguntas obligatorias")
@@ -330,7 +330,7 @@ class Backend private constructor() {
                 val pr = products.find { it.id == r.product && it.key == r.countryKey } ?: return err(400, 15, "Producto no válido")
                 val ref = "%014d".format(93000000000000L + ++ids)
                 vouchers += me to pr
-                ok(mapOf("reference" to ref, "amount" to pr.price, "currency" to pr.currency, "product" to pr.name, "expiresAt" to now().plusDays(3).format(F)))
+                ok(mapOf("reference" to ref, "amount" to pr.price, "currency" to pr.currency, "product" to pr.name, "expiresAt" to now().plusDays(3).format(minuteFormat)))
             }
             else -> notFound
         }
