@@ -37,20 +37,20 @@ class Backend private constructor() {
     private class Extra(val credit: Int, val sessions: Boolean)
     private class Week(val days: List<Int>, val hours: List<Int>)
     private class Eval(val id: Int, val name: String, val instructions: String, val questions: List<EvaluationQuestion>)
-    private class Counselor(var p: Psychologist, val w: Week) {
-        val person get() = p.id.substringBefore("_").toInt()
-        val account get() = p.id.substringAfter("_").toInt()
+    private class Counselor(var psychologist: Psychologist, val week: Week) {
+        val person get() = psychologist.id.substringBefore("_").toInt()
+        val account get() = psychologist.id.substringAfter("_").toInt()
     }
-    private class PEval(val id: String, val e: Eval) {
+    private class PEval(val id: String, val eval: Eval) {
         val answers = mutableMapOf<Int, EvaluationResponseRequest>()
         var ended = false
     }
-    private inner class Patient(var r: RegisterRequest, var credit: Int) {
+    private inner class Patient(var registration: RegisterRequest, var credit: Int) {
         val person = ++ids
         val account = ++ids
         val evals = seed.evaluations.map { PEval("$account-${it.id}", it) }
     }
-    private class Appt(val id: Int, val p: Patient, val c: Counselor, val start: LocalDateTime, var status: Int) {
+    private class Appt(val id: Int, val patient: Patient, val counselor: Counselor, val start: LocalDateTime, var status: Int) {
         var started: LocalDateTime? = null
         val messages = mutableListOf<ChatMessage>()
         val ratings = mutableMapOf<Int, Int>()
@@ -100,7 +100,7 @@ class Backend private constructor() {
     /** Adds (or reuses) a patient with this credit and, if asked, a session now, one in the future and one past; returns a login token. */
     @Synchronized
     fun seedPatient(email: String = "paciente@example.com", password: String = "secreto1", credit: Int = 3, sessions: Boolean = true): String {
-        val p = patients.find { it.r.email == email }
+        val p = patients.find { it.registration.email == email }
             ?: Patient(RegisterRequest("1990-01-15", 15, email, "Paciente", 1, "Prueba", "5512345678", password, null), credit).also { patients += it }
         p.credit = credit
         if (sessions) addSessions(p)
@@ -108,22 +108,22 @@ class Backend private constructor() {
     }
 
     @Synchronized
-    fun profile(email: String): Profile = profile(patients.first { it.r.email == email })
+    fun profile(email: String): Profile = profile(patients.first { it.registration.email == email })
 
     /** The id of the patient's session running now, if any. */
     @Synchronized
-    fun currentSessionId(email: String): Int? = appts.find { it.p.r.email == email && startable(it) }?.id
+    fun currentSessionId(email: String): Int? = appts.find { it.patient.registration.email == email && startable(it) }?.id
 
     /** Sends a frame from the counsellor's side (2 text, 21 voice, 4/10 unavailable/available, 8 admin end, 17/18 typing). */
     @Synchronized
     fun sendFromCounsellor(appointmentId: Int, type: Int, text: String = "") {
         val a = appts.first { it.id == appointmentId }
-        relay(a, SocketMessage(null, a.id, a.p.account, a.c.account, a.p.person, a.c.person, 2, type, text, a.c.p.name, null, null, 1))
+        relay(a, SocketMessage(null, a.id, a.patient.account, a.counselor.account, a.patient.person, a.counselor.person, 2, type, text, a.counselor.psychologist.name, null, null, 1))
     }
 
     /** Marks the patient's OXXO vouchers paid, crediting their sessions. */
     @Synchronized
-    fun payOxxo(email: String) = vouchers.removeAll { (p, pr) -> (p.r.email == email).also { if (it) p.credit += pr.sessions } }
+    fun payOxxo(email: String) = vouchers.removeAll { (p, pr) -> (p.registration.email == email).also { if (it) p.credit += pr.sessions } }
 
     private fun now() = LocalDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault())
     private fun token(p: Patient) = UUID.randomUUID().toString().also { tokens[it] = p }
@@ -142,14 +142,14 @@ class Backend private constructor() {
     }
 
     private fun free(c: Counselor, t: LocalDateTime) = t.minute == 0 && t > now() && t < now().plusDays(31) &&
-        t.dayOfWeek.value in c.w.days && t.hour in c.w.hours &&
-        appts.none { it.c === c && it.status != 5 && it.start < t.plusMinutes(50) && t < it.end }
+        t.dayOfWeek.value in c.week.days && t.hour in c.week.hours &&
+        appts.none { it.counselor === c && it.status != 5 && it.start < t.plusMinutes(50) && t < it.end }
 
     private fun startable(a: Appt) = a.status in listOf(1, 2, 6) && a.start <= now() && now() < a.end
     private fun status(a: Appt) = if (a.end > now() || a.status !in listOf(1, 2, 6)) a.status else if (a.status == 2) 3 else 4
-    private fun therapy(a: Appt) = Therapy(a.c.p.name, "${a.id}", if (startable(a)) 1 else 0, a.c.p.photo, a.start.format(minuteFormat), status(a))
+    private fun therapy(a: Appt) = Therapy(a.counselor.psychologist.name, "${a.id}", if (startable(a)) 1 else 0, a.counselor.psychologist.photo, a.start.format(minuteFormat), status(a))
 
-    private fun profile(p: Patient) = with(p.r) {
+    private fun profile(p: Patient) = with(p.registration) {
         Profile("${Period.between(LocalDate.parse(birthday), now().toLocalDate()).years}", birthday,
             seed.countries.split(",").getOrElse(country - 1) { "" }, "${p.credit} sesiones", email, firstName,
             if (gender == 1) "Hombre" else "Mujer", country, lastName, mobile, "${base}img/patient/${p.account}.png")
@@ -196,17 +196,17 @@ class Backend private constructor() {
         val body = String(bytes)
         var arg = ""
         fun on(p: String) = Regex(p.replace("{}", "([^/]+)")).matchEntire(route)?.let { arg = it.groupValues.getOrElse(1) { "" } } != null
-        fun appt() = appts.find { it.id.toString() == arg.trim() && it.p === tokens[q.getHeader("Authorization").orEmpty().removePrefix("Bearer ")] }
+        fun appt() = appts.find { it.id.toString() == arg.trim() && it.patient === tokens[q.getHeader("Authorization").orEmpty().removePrefix("Bearer ")] }
         when {
             on("GET /socket/{}") -> return appts.find { "${it.id}" == arg.substringBefore(",") }?.let { socket(it) } ?: notFound
             on("GET /img/.+") -> return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
             on("GET /files/{}/.+") -> return files[arg.toInt()]?.let { MockResponse().setBody(Buffer().write(it)) } ?: notFound
             on("POST /login") -> {
                 val l = body.of<LoginBodyRequest>()
-                val p = patients.find { it.r.email.equals(l.user, true) }
+                val p = patients.find { it.registration.email.equals(l.user, true) }
                 return when {
                     p == null -> err(401, 6, "El correo no está registrado")
-                    p.r.password != l.password -> err(401, 5, "Contraseña incorrecta")
+                    p.registration.password != l.password -> err(401, 5, "Contraseña incorrecta")
                     else -> MockResponse().setHeader("Authorization", "Bearer " + token(p))
                 }
             }
@@ -214,57 +214,57 @@ class Backend private constructor() {
                 val r = body.of<RegisterRequest>()
                 val promo = seed.promotionCodes.find { it.code == r.promotionCode }
                 return when {
-                    patients.any { it.r.email.equals(r.email, true) } -> err(400, 8, "El correo ya está registrado")
+                    patients.any { it.registration.email.equals(r.email, true) } -> err(400, 8, "El correo ya está registrado")
                     !r.promotionCode.isNullOrEmpty() && promo == null -> err(400, 9, "Código promocional no válido")
                     promo != null && LocalDate.parse(promo.expires) < now().toLocalDate() -> err(400, 10, "Código promocional vencido")
                     else -> ok(null, 201).also { patients += Patient(r, promo?.sessions ?: 0) }
                 }
             }
-            on("POST /recover-password") -> return if (patients.any { it.r.email.equals(body.of<RecoverPassword>().email, true) }) ok()
+            on("POST /recover-password") -> return if (patients.any { it.registration.email.equals(body.of<RecoverPassword>().email, true) }) ok()
                 else err(401, 6, "El correo no está registrado")
         }
         val me = tokens[q.getHeader("Authorization").orEmpty().removePrefix("Bearer ")] ?: return err(401, 401, "Sesión no válida")
         return when {
             on("PUT /change-password") -> {
                 val c = body.of<ChangePasswordBodyRequest>()
-                if (c.oldPassword != me.r.password) err(400, 7, "La contraseña actual es incorrecta")
+                if (c.oldPassword != me.registration.password) err(400, 7, "La contraseña actual es incorrecta")
                 else if (c.newPassword != c.confirmPassword) err(400, 0, "Las contraseñas no coinciden")
-                else ok().also { me.r = me.r.copy(password = c.newPassword) }
+                else ok().also { me.registration = me.registration.copy(password = c.newPassword) }
             }
             on("GET /patient") -> ok(profile(me))
             on("PUT /patient") -> {
                 val c = body.of<ChangeInformationBodyRequest>()
-                me.r = me.r.copy(birthday = c.birthdate, country = c.country, firstName = c.firstName, gender = c.gender, lastName = c.lastName, mobile = c.mobile)
+                me.registration = me.registration.copy(birthday = c.birthdate, country = c.country, firstName = c.firstName, gender = c.gender, lastName = c.lastName, mobile = c.mobile)
                 ok()
             }
             on("GET /patient/has-credit") -> ok(if (me.credit > 0) 1 else 0)
-            on("GET /counselor") -> ok(counselors.map { it.p })
+            on("GET /counselor") -> ok(counselors.map { it.psychologist })
             on("GET /patient/schedule-appoinment/{}/available") -> {
-                val c = counselors.find { it.p.id == arg } ?: return notFound
-                ok((0L..30L).map { now().toLocalDate().plusDays(it) }.filter { it.dayOfWeek.value in c.w.days }.map { d ->
-                    PsychologistSchedule("$d", d.dayOfWeek.value, c.w.hours.map { Schedules(if (free(c, d.atTime(it, 0))) 1 else 0, "$d", "%02d:00".format(it), it) })
+                val c = counselors.find { it.psychologist.id == arg } ?: return notFound
+                ok((0L..30L).map { now().toLocalDate().plusDays(it) }.filter { it.dayOfWeek.value in c.week.days }.map { d ->
+                    PsychologistSchedule("$d", d.dayOfWeek.value, c.week.hours.map { Schedules(if (free(c, d.atTime(it, 0))) 1 else 0, "$d", "%02d:00".format(it), it) })
                 })
             }
             on("POST /patient/schedule-appoinment") -> {
                 val d = LocalDate.parse(body.of<AvailabilityHourBodyRequest>().day)
-                ok(counselors.flatMap { it.w.hours }.distinct().sorted().filter { h -> counselors.any { free(it, d.atTime(h, 0)) } }
+                ok(counselors.flatMap { it.week.hours }.distinct().sorted().filter { h -> counselors.any { free(it, d.atTime(h, 0)) } }
                     .map { AvailableHour("%02d:00 - %02d:00".format(it, it + 1), "$d", it, 1) })
             }
             on("POST /patient/counselor-available") -> {
                 val b = body.of<AvailableCounselorBodyRequest>()
-                ok(counselors.filter { free(it, LocalDate.parse(b.day).atTime(b.idHour, 0)) }.map { AvailableCounselor(it.p.id, it.p.name, it.p.photo) })
+                ok(counselors.filter { free(it, LocalDate.parse(b.day).atTime(b.idHour, 0)) }.map { AvailableCounselor(it.psychologist.id, it.psychologist.name, it.psychologist.photo) })
             }
             on("POST /patient/appointment/list") -> {
-                val list = body.of<ScheduleRequest>().appointments.map { o -> counselors.find { it.p.id == o.counselorId } to LocalDateTime.parse(o.schedule, minuteFormat) }
+                val list = body.of<ScheduleRequest>().appointments.map { o -> counselors.find { it.psychologist.id == o.counselorId } to LocalDateTime.parse(o.schedule, minuteFormat) }
                 if (me.credit < list.size) err(400, 14, "No cuentas con sesiones suficientes")
                 else if (list.any { (c, t) -> c == null || !free(c, t) } || list.distinct().size < list.size) err(400, 13, "El horario ya no está disponible")
                 else ok(null, 201).also { list.forEach { (c, t) -> appts += Appt(++ids, me, c!!, t, 1) }; me.credit -= list.size }
             }
-            on("GET /patient/appointment-next") -> ok(appts.filter { it.p === me && status(it) in listOf(1, 2, 6) }.sortedBy { it.start }.map(::therapy))
-            on("GET /patient/appointment-past") -> ok(appts.filter { it.p === me && status(it) !in listOf(1, 2, 6) }.sortedByDescending { it.start }.map(::therapy))
+            on("GET /patient/appointment-next") -> ok(appts.filter { it.patient === me && status(it) in listOf(1, 2, 6) }.sortedBy { it.start }.map(::therapy))
+            on("GET /patient/appointment-past") -> ok(appts.filter { it.patient === me && status(it) !in listOf(1, 2, 6) }.sortedByDescending { it.start }.map(::therapy))
             on("GET /patient/appointment/{}") -> appt()?.let { a ->
                 val s = status(a)
-                ok(TherapyItem("${a.id}", a.c.p.name, a.start.format(minuteFormat), a.start.format(minuteFormat), a.c.p.photo, s,
+                ok(TherapyItem("${a.id}", a.counselor.psychologist.name, a.start.format(minuteFormat), a.start.format(minuteFormat), a.counselor.psychologist.photo, s,
                     listOf("", "Tu sesión está agendada.", "Tu sesión está en curso.", "Tu sesión terminó.", "La sesión no se realizó.", "Cancelaste esta sesión.", "Tu sesión fue re-agendada.")[s],
                     a.started?.format(minuteFormat) ?: "", a.start.format(minuteFormat), if (startable(a)) 1 else 0))
             } ?: notFound
@@ -274,7 +274,7 @@ class Backend private constructor() {
             } ?: notFound
             on("PUT /chat/start-appointment/{}") -> appt()?.let { a ->
                 if (!startable(a)) err(500, 11, "La sesión no está disponible")
-                else ok(StartAppointmentResponse(a.c.account, me.account, a.id, a.c.p.name, a.c.p.photo, "${a.id}", a.c.person, me.person))
+                else ok(StartAppointmentResponse(a.counselor.account, me.account, a.id, a.counselor.psychologist.name, a.counselor.psychologist.photo, "${a.id}", a.counselor.person, me.person))
                     .also { a.status = 2; a.started = a.started ?: now() }
             } ?: notFound
             on("GET /chat/date-time/{}") -> appt()?.let { ok(TimeChat(maxOf(0L, java.time.Duration.between(now(), it.end).seconds), it.start.format(minuteFormat))) } ?: notFound
@@ -291,7 +291,7 @@ class Backend private constructor() {
                 arg = "${e.idAppointment}"
                 appt()?.let { a ->
                     a.ratings[e.experienceType] = e.score
-                    if (e.experienceType == 10) a.c.p = a.c.p.let {
+                    if (e.experienceType == 10) a.counselor.psychologist = a.counselor.psychologist.let {
                         it.copy(score = String.format(Locale.US, "%.1f", (it.score.toFloat() * it.reviewCounter + e.score) / (it.reviewCounter + 1)), reviewCounter = it.reviewCounter + 1)
                     }
                     ok()
@@ -302,21 +302,21 @@ class Backend private constructor() {
                 appt()?.let { ok(ZoomCredentialsResponse("8%09d".format(it.id), UUID.nameUUIDFromBytes("zoom${it.id}".toByteArray()).toString().take(8))) } ?: notFound
             }
             on("GET /evaluation") -> ok(me.evals.filter { !it.ended }.map {
-                Evaluation(it.e.id, it.id, it.e.name, it.e.instructions, if (it.answers.isEmpty()) 1 else 2, it.e.questions.size, it.answers.size)
+                Evaluation(it.eval.id, it.id, it.eval.name, it.eval.instructions, if (it.answers.isEmpty()) 1 else 2, it.eval.questions.size, it.answers.size)
             })
             on("GET /evaluation/{}") -> me.evals.find { it.id == arg && !it.ended }?.let { pe ->
-                ok(pe.e.questions.filter { it.id !in pe.answers }.sortedBy { it.number }.map { it.copy(evaluationId = pe.e.id) })
+                ok(pe.eval.questions.filter { it.id !in pe.answers }.sortedBy { it.number }.map { it.copy(evaluationId = pe.eval.id) })
             } ?: notFound
             on("POST /evaluation/response") -> {
                 val r = body.of<EvaluationResponseRequest>()
                 val pe = me.evals.find { it.id == r.clientEvaluationId && !it.ended } ?: return notFound
-                val question = pe.e.questions.find { it.id == r.questionId } ?: return notFound
+                val question = pe.eval.questions.find { it.id == r.questionId } ?: return notFound
                 val valid = when (question.type) { 3 -> r.justification.isNotBlank(); 1 -> r.responsesIds.size == 1; else -> r.responsesIds.isNotEmpty() }
                 if (!valid || !question.responses.map { it.id }.containsAll(r.responsesIds)) err(400, 17, "Respuesta no válida")
                 else ok().also { pe.answers[question.id] = r }
             }
             on("PUT /evaluation/{}") -> me.evals.find { it.id == arg && !it.ended }?.let { pe ->
-                if (pe.e.questions.any { it.mandatory && it.id !in pe.answers }) err(400, 18, "Faltan preguntas obligatorias")
+                if (pe.eval.questions.any { it.mandatory && it.id !in pe.answers }) err(400, 18, "Faltan preguntas obligatorias")
                 else ok().also { pe.ended = true }
             } ?: notFound
             on("POST /products") -> ok(products.filter { it.key == body.of<ProductBodyRequest>().ubication })
