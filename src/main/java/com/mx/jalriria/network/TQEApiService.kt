@@ -118,7 +118,7 @@ interface TQEApiService {
 
     @POST("/recover-password")
     suspend fun recoverPassword(
-        @Body registerRequest: RecoverPassword
+        @Body recoverPassword: RecoverPassword
     ): Response<Unit>
 
     @PUT("change-password")
