@@ -22,25 +22,25 @@ class DataPickerChange(val date: Calendar?,val context: Context, val listener: (
         val picker: DatePicker = dialog.findViewById(R.id.date_picker)
 
 
-        // startDate (15 years back) is the latest allowed date and FinalDate (105 years back) the
+        // maxDate (15 years back) is the latest allowed date and minDate (105 years back) the
         // earliest.
-        val startDate = Calendar.getInstance()
-        val FinalDate = Calendar.getInstance()
+        val maxDate = Calendar.getInstance()
+        val minDate = Calendar.getInstance()
 
-        startDate.add(Calendar.YEAR, -15)
-        FinalDate.add(Calendar.YEAR, -105)
+        maxDate.add(Calendar.YEAR, -15)
+        minDate.add(Calendar.YEAR, -105)
 
        // Preselects the given date, or the latest allowed one when none is given.
        date?.let {
            picker.init(it.get(Calendar.YEAR), it.get(Calendar.MONTH),
                it.get(Calendar.DAY_OF_MONTH), null)
        }?: run {
-           picker.init(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH),
-               startDate.get(Calendar.DAY_OF_MONTH), null)
+           picker.init(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH),
+               maxDate.get(Calendar.DAY_OF_MONTH), null)
        }
 
-        picker.maxDate = startDate.timeInMillis
-        picker.minDate = FinalDate.timeInMillis
+        picker.maxDate = maxDate.timeInMillis
+        picker.minDate = minDate.timeInMillis
 
         dialog.show()
         cancelBtnPicker.setOnClickListener {
