@@ -276,12 +276,12 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun checkThisApp(uri: String): Boolean{
+    private fun checkThisApp(appPackage: String): Boolean{
         var status: Boolean
         try {
             // NameNotFoundException means the package is not installed, which is reported as
             // false.
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
+            packageManager.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES)
             status = true
         } catch (e: PackageManager.NameNotFoundException){
             status = false
