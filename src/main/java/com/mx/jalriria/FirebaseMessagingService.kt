@@ -43,7 +43,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                 val channelName = "TQE_alert_notifications"
 
-                val channel_Id = this.createNotificationChannel(channelId, channelName)
+                val createdChannelId = this.createNotificationChannel(channelId, channelName)
 
                 // A message without a notification payload, title or body (for example a data-only
                 // message) posts nothing.
@@ -51,7 +51,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                 val messageBody = message.notification?.body ?: return@post
 
-                this@FirebaseMessagingService.foregroundNotificationForOreo(messageTitle, messageBody, channel_Id)
+                this@FirebaseMessagingService.foregroundNotificationForOreo(messageTitle, messageBody, createdChannelId)
 
             } else {
 
