@@ -109,9 +109,9 @@ fun MaterialTextView.setTextVisibility(isVisible: Int) = when(isVisible) {
 }
 
 @BindingAdapter("setTextMessage")
-fun MaterialTextView.setTextMessage(isVisible: Int) {
+fun MaterialTextView.setTextMessage(hasCredits: Int) {
 
-    text = when(isVisible) {
+    text = when(hasCredits) {
         // Only 1 selects the schedule message. Every other value falls back to the products one.
         0 -> context.getString(R.string.message_dialog_to_products)
         1 -> context.getString(R.string.message_dialog_to_schedule)
@@ -119,16 +119,16 @@ fun MaterialTextView.setTextMessage(isVisible: Int) {
     }
 
     // Runs after the when so the psychologist-name view always shows the stored name, whatever
-    // isVisible is.
+    // hasCredits is.
     if (id == R.id.psychologist_name_after_therapy_dialog) {
         text = RetrofitClient.therapyPsychologistName
     }
 }
 
 @BindingAdapter("setTextButton")
-fun MaterialButton.setTextButton(isVisible: Int) {
+fun MaterialButton.setTextButton(hasCredits: Int) {
 
-    text =  when(isVisible) {
+    text =  when(hasCredits) {
         // Only 1 gives the schedule label. Any other value shows the products label.
         0 -> context.getString(R.string.positive_btn_to_products)
         1 -> context.getString(R.string.positive_btn_to_schedule)
