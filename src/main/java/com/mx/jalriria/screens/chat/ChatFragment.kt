@@ -205,7 +205,7 @@ class ChatFragment : Fragment() {
         messagesAdapter = MessagesAdapter(MessagesClickListener { message ->
             val mainActivity = activity as MainActivity
             val directory = mainActivity.applicationContext.getDir("voice-notes", Context.MODE_PRIVATE)
-            var directoryExist = false
+            var isCached = false
             if(directory.exists()) {
                 // Look for an already downloaded copy of this voice note
                 val list = directory.listFiles().filter {
@@ -214,12 +214,12 @@ class ChatFragment : Fragment() {
                     it.name == message.urlFile.substringAfterLast("/")
                 }
                 if(list.isNotEmpty())
-                    directoryExist = true
+                    isCached = true
             }else
                 directory.mkdir()
             // A note is played from disk only when its file is already cached. Otherwise it is
             // downloaded into the same directory, so a later tap finds it.
-            if (directoryExist) {
+            if (isCached) {
                 chatViewModel.handleAudioPlayer(
                     directory.path + "/${message.urlFile.substringAfterLast("/")}",
                     message
