@@ -36,12 +36,12 @@ fun MaterialTextView.setTimechat(seconds: Long) {
 /**
  * These are type codes matched against ChatMessage.idMessageType.
  */
-const val textMessage: Int = 2
+const val textMessageId: Int = 2
 const val audioMessageId: Int = 21
 
 @BindingAdapter("textMessage")
 fun MaterialTextView.setTextMessage(message: ChatMessage) {
-    if (message.idMessageType == textMessage) {
+    if (message.idMessageType == textMessageId) {
         visibility = View.VISIBLE
         text = message.text.trim()
 
