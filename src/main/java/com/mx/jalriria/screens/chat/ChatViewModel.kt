@@ -156,7 +156,7 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
     private fun handleMessage(socketMessage: SocketMessage) {
         when (socketMessage.idTipo) {
             //Chat message
-            2 -> {
+            textMessageId -> {
                 // idTipo and contenido are each passed twice. A null fecha becomes an empty
                 // string.
                 val message = ChatMessage(
@@ -206,7 +206,7 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
                     _isWriting.value = false
             }
             //Message with audio
-            21 -> {
+            audioMessageId -> {
                 val message = ChatMessage(
                     socketMessage.idTipo,
                     socketMessage.idEmisor,
@@ -347,7 +347,7 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
             idReceptor,
             idTipoReceptorEmisor,
             1,
-            2,
+            textMessageId,
             message,
             "",
             "",
@@ -815,7 +815,7 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
                     idCuntasEmiso,
                     idTransmit,
                     1,
-                    21,
+                    audioMessageId,
                     contenidop,
                     null,
                     null,
