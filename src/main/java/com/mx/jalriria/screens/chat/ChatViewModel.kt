@@ -116,12 +116,11 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
     }
 
     private fun setupWebSocket() {
-        val path = R.string.path_socket
         // The socket URL is the path_socket string followed by comma-separated values. For
         // example, id "A7", person 5 and account 9 give "<path>A7,1,5,9".
         val request =
             Request.Builder()
-                .url("${ResourceProvider.context.getString(path)}${appointment.id},1,${appointment.personPatientId},${appointment.accountPatientId}")
+                .url("${ResourceProvider.context.getString(R.string.path_socket)}${appointment.id},1,${appointment.personPatientId},${appointment.accountPatientId}")
                 .build()
         // A null socketMessage marks an open or close event. socketIsOpen is updated before the
         // reconnect check below reads it.
@@ -332,20 +331,16 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
     }
 
     fun sentMessageToSocket() {
-        val idPersPac = appointment.accountPatientId
-        val idEmisor = appointment.accountCounselorId
-        val idReceptor = appointment.personPatientId
-        val idTipoReceptorEmisor = appointment.personCounselorId
         // textMessage starts as "" and is reset to "" after each send.
         val message = textMessage.value!!
 
         val socketMessage = SocketMessage(
             null,
             appointment.appointmentId,
-            idPersPac,
-            idEmisor,
-            idReceptor,
-            idTipoReceptorEmisor,
+            appointment.accountPatientId,
+            appointment.accountCounselorId,
+            appointment.personPatientId,
+            appointment.personCounselorId,
             1,
             textMessageId,
             message,
@@ -799,33 +794,28 @@ class ChatViewModel(val appointment: StartAppointmentResponse) : ViewModel() {
             // Only after a successful upload is a socket message sent, carrying the server's file
             // id and path. On failure, offline included, the message is only logged.
             if (response.isSuccessful) {
-                val idApp = appointment.appointmentId
-                val idPersPac = appointment.accountPatientId
-                val idCuntasEmiso = appointment.personPatientId
-                val idreceptor = appointment.accountCounselorId
-                val idTransmit = appointment.personCounselorId
-                val idarxi = response.body()!!.id
-                val contenidop = response.body()!!.path
+                val fileId = response.body()!!.id
+                val filePathOnServer = response.body()!!.path
 
                 val message = SocketMessage(
                     null,
-                    idApp,
-                    idPersPac,
-                    idreceptor,
-                    idCuntasEmiso,
-                    idTransmit,
+                    appointment.appointmentId,
+                    appointment.accountPatientId,
+                    appointment.accountCounselorId,
+                    appointment.personPatientId,
+                    appointment.personCounselorId,
                     1,
                     audioMessageId,
-                    contenidop,
+                    filePathOnServer,
                     null,
                     null,
-                    idarxi,
+                    fileId,
                     1
                 )
-                val stringmess = gson.toJson(message)
-                webSocket?.send(stringmess)
+                val messageJson = gson.toJson(message)
+                webSocket?.send(messageJson)
                 Log.e("Sendfile", "a huevo")
-                Log.e("response", stringmess)
+                Log.e("response", messageJson)
             } else {
                 Log.e("Sendfile", "valio barriga")
             }
