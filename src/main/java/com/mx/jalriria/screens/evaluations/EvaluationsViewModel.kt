@@ -40,13 +40,13 @@ class EvaluationsViewModel: ViewModel() {
         _onConnectionStatus.value = APIConnectionStatus.ON_PROGRESS
         viewModelScope.launch {
             try {
-                val request = apiClient.getEvaluations(token)
-                if (request.isSuccessful) {
+                val response = apiClient.getEvaluations(token)
+                if (response.isSuccessful) {
                     // The list is only replaced on success, so a failed call keeps the previous
                     // list. A null body becomes an empty list.
-                    _evaluationList.value = request.body() ?: emptyList()
+                    _evaluationList.value = response.body() ?: emptyList()
                 }
-                _onConnectionStatus.value = RetrofitClient.statusCodeHandler(request.code())
+                _onConnectionStatus.value = RetrofitClient.statusCodeHandler(response.code())
             } catch (e: ConnectException) {
                 // Unreachable or unresolved hosts are reported as code 404. Any other exception is
                 // reported as 600.
