@@ -125,17 +125,17 @@ class EvaluationViewModel(evaluation: Evaluation) : ViewModel() {
 
     private fun validateMultipleOptionQuestion() {
 
-        val response = ArrayList<Int>()
+        val selectedIds = ArrayList<Int>()
         // Collects the ids of the selected options, in the order of the option list.
-        for (r: QuestionResponse in question.value!!.responses) {
-            if (r.selected) {
-                response.add(r.id)
+        for (questionResponse: QuestionResponse in question.value!!.responses) {
+            if (questionResponse.selected) {
+                selectedIds.add(questionResponse.id)
             }
         }
 
         // Single option questions (type 1) get their own error message; every other type asks for
         // at least one option.
-        if (response.isEmpty()) {
+        if (selectedIds.isEmpty()) {
             // Type 1 is a single option question
             if (question.value!!.type == 1) {
                 questionError.value =
@@ -152,10 +152,10 @@ class EvaluationViewModel(evaluation: Evaluation) : ViewModel() {
                     questionError.value =
                         ResourceProvider.context.getString(R.string.evaluation_justify_answer_hint)
                 } else {
-                    saveAnswer(response)
+                    saveAnswer(selectedIds)
                 }
             } else {
-                saveAnswer(response)
+                saveAnswer(selectedIds)
             }
         }
     }
@@ -168,7 +168,7 @@ class EvaluationViewModel(evaluation: Evaluation) : ViewModel() {
         _evaluationStatus.value = EvaluationStatus.SAVING_ANSWER
 
         // A null text is sent as an empty string.
-        val response = EvaluationResponseRequest(
+        val request = EvaluationResponseRequest(
             eval.patientEvaluationId,
             question.value!!.evaluationId,
             responseText.value ?: "",
@@ -179,7 +179,7 @@ class EvaluationViewModel(evaluation: Evaluation) : ViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiClient.sendEvaluationQuestionResponse(
-                    response,
+                    request,
                     token
                 )
                 if (result.isSuccessful) {
