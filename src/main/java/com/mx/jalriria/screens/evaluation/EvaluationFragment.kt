@@ -76,8 +76,8 @@ class EvaluationFragment : Fragment() {
 
             evaluationViewModel.questionError.observe(viewLifecycleOwner) {
                 // Null values are ignored.
-                it?.let { forceComplete ->
-                    basicDialog(evaluationBinding.root.context, forceComplete).show()
+                it?.let { errorMessage ->
+                    basicDialog(evaluationBinding.root.context, errorMessage).show()
                 }
             }
             evaluationBinding.executePendingBindings()
