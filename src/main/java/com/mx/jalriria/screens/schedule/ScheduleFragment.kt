@@ -150,8 +150,8 @@ class ScheduleFragment : Fragment() {
     }
 
     fun showDatePicker() {
-        DatePikerSchedulerFragment { year, month, day ->
-            scheduleViewModel.updateDateSelected(year, month, day)
+        DatePikerSchedulerFragment { day, month, year ->
+            scheduleViewModel.updateDateSelected(day, month, year)
         }.show(childFragmentManager, "Datepicker")
     }
 
