@@ -88,8 +88,8 @@ class ScheduleFragment : Fragment() {
 
     private fun setupPsychologistRecyclerview() {
         psychologistAdapter =
-            PsychologistAdapter(NewScheduleClickListener { psychologist, isHistory ->
-                if (isHistory) {
+            PsychologistAdapter(NewScheduleClickListener { psychologist, isProfile ->
+                if (isProfile) {
                     scheduleBinding.root.findNavController().navigate(
                         ScheduleFragmentDirections.actionNewScheduleFragmentToPsychologistProfileFragment(
                             psychologist

@@ -2,6 +2,6 @@ package com.mx.jalriria.screens.schedulelcr
 
 import com.mx.jalriria.entities.Psychologist
 
-class PsychologistClickListener(val clickListener: (psychologist:Psychologist, cancel:Boolean) -> Unit) {
-    fun onClick(psychologist: Psychologist, cancel: Boolean) = clickListener(psychologist,cancel)
+class PsychologistClickListener(val clickListener: (psychologist:Psychologist, isProfile:Boolean) -> Unit) {
+    fun onClick(psychologist: Psychologist, isProfile: Boolean) = clickListener(psychologist,isProfile)
 }
