@@ -11,50 +11,50 @@ import com.mx.jalriria.entities.Speciality
 
 @BindingAdapter("speciality1")
 fun MaterialTextView.setSpeciality1(specialities: List<Speciality>){
-    val lastTopic = if(specialities.size>0){
+    val speciality = if(specialities.size>0){
         if(specialities[0].name.isNullOrBlank()) null
         else specialities[0]
     }else{
         null
     }
-    lastTopic?.let { text = it.name }
-    visibility = if(lastTopic == null) View.INVISIBLE else View.VISIBLE
+    speciality?.let { text = it.name }
+    visibility = if(speciality == null) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("speciality2")
 fun MaterialTextView.setSpeciality2(specialities: List<Speciality>) {
-    val lastTopic = if (specialities.size > 1) {
+    val speciality = if (specialities.size > 1) {
         if (specialities[1].name.isNullOrBlank()) null
         else specialities[1]
     } else {
         null
     }
-    lastTopic?.let { text = it.name }
-    visibility = if (lastTopic == null) View.INVISIBLE else View.VISIBLE
+    speciality?.let { text = it.name }
+    visibility = if (speciality == null) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("speciality3")
 fun MaterialTextView.setSpeciality3(specialities: List<Speciality>) {
-    val lastTopic = if (specialities.size > 2) {
+    val speciality = if (specialities.size > 2) {
         if (specialities[2].name.isNullOrEmpty()) null
         else specialities[2]
     } else {
         null
     }
-    lastTopic?.let { text = it.name }
-    visibility = if (lastTopic == null) View.INVISIBLE else View.VISIBLE
+    speciality?.let { text = it.name }
+    visibility = if (speciality == null) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("speciality4")
 fun MaterialTextView.setSpeciality4(specialities: List<Speciality>) {
-    val lastTopic = if (specialities.size > 3) {
+    val speciality = if (specialities.size > 3) {
         if (specialities[3].name.isNullOrEmpty()) null
         else specialities[3]
     } else {
         null
     }
-    lastTopic?.let { text = it.name }
-    visibility = if (lastTopic == null) View.INVISIBLE else View.VISIBLE
+    speciality?.let { text = it.name }
+    visibility = if (speciality == null) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("rating")
