@@ -75,14 +75,14 @@ fun MaterialTextView.setDateFormatText(dateSelected: String, hourSelected: Strin
         val month = dateSelected.substring(5, 7)
         val day = dateSelected.substring(8, 10)
         val hour = hourSelected.substring(0, 5)
-        val today = hourSelected.substring(8, 13)
+        val endHour = hourSelected.substring(8, 13)
         resources.getString(
             R.string.new_schedule_show_date_selected_textView,
             day,
             month,
             year,
             hour,
-            today
+            endHour
         )
     } else {
         ""

@@ -108,22 +108,22 @@ class SchedulerByPsychologistFragment : Fragment() {
 
         dpd.show(currentActivity.supportFragmentManager, "Datetimepicker")
 
-        val massageCalendars = ArrayList<Calendar>()
+        val availableDays = ArrayList<Calendar>()
         // The schedule must be loaded before this runs, since the !! throws on a null value. Each
         // schedule entry becomes one selectable day.
         schedulerByPsychologistViewModel.schedule.value!!.forEach {
-            val massageDay = Calendar.getInstance()
+            val availableDay = Calendar.getInstance()
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             // Each date must match "yyyy-MM-dd", or parse throws ParseException; the Calendar gets
             // midnight of that day in the default time zone.
-            massageDay.time = sdf.parse(it.date)
-            massageCalendars.add(massageDay)
+            availableDay.time = sdf.parse(it.date)
+            availableDays.add(availableDay)
 
         }
 
         // Only the dates collected above can be picked; this is applied after show() on the same
         // dialog instance.
-        dpd.selectableDays = massageCalendars.toTypedArray()
+        dpd.selectableDays = availableDays.toTypedArray()
     }
 
     fun showAvailableHoursPicker() {

@@ -131,8 +131,8 @@ class SchedulerByPsychologistViewModel(psychologist: Psychologist) : ViewModel()
     }
 
     //METHODS - LIVE DATA
-    fun getSelectedHour(getHour : String) {
-        _hour.value = getHour
+    fun getSelectedHour(selectedHour : String) {
+        _hour.value = selectedHour
     }
 
     fun setDateAndHoursSorted(day : Int, month : Int, year: Int) {
@@ -151,15 +151,15 @@ class SchedulerByPsychologistViewModel(psychologist: Psychologist) : ViewModel()
         val hours : MutableList<Int> = mutableListOf()
         val date = "${year}-${monthH}-${dayH}"
         // Requires the schedule to be loaded and to contain the chosen date; otherwise the !! or
-        // dateD[0] throws.
-        val dateD = _schedule.value!!.filter {
+        // daysOfDate[0] throws.
+        val daysOfDate = _schedule.value!!.filter {
 
             it.date == date
         }
 
-        dateD[0].schedules.forEach { it1 ->
-            val getHour = it1.hour.substring(0,2).toInt()
-            hours.add(getHour)
+        daysOfDate[0].schedules.forEach { slot ->
+            val startHour = slot.hour.substring(0,2).toInt()
+            hours.add(startHour)
         }
 
         hours.sorted().forEach{
@@ -201,13 +201,13 @@ class SchedulerByPsychologistViewModel(psychologist: Psychologist) : ViewModel()
                 } else if (response.code() == 400) {
                     // Assumes a 400 always carries a JSON error body; a missing body throws and is
                     // reported through the 600 mapping.
-                    val getError = gson.fromJson(
+                    val errorResponse = gson.fromJson(
                         response.errorBody()!!.charStream(),
                         ErrorResponse::class.java
                     )
 
                     // error code 14: no sessions left to schedule
-                    if (getError.code == 14) {
+                    if (errorResponse.code == 14) {
                         _noSessionsError.value = true
                     }
 
