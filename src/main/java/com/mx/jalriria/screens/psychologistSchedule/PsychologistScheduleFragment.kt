@@ -104,10 +104,10 @@ class PsychologistScheduleFragment: Fragment() {
 
     private fun setupDayListener(){
         /** Changes data on visible day on text and list view **/
-        viewModel.currentDay.observe(viewLifecycleOwner, Observer { availableHours ->
-            handleChanges(availableHours)
+        viewModel.currentDay.observe(viewLifecycleOwner, Observer { currentDay ->
+            handleChanges(currentDay)
             // An empty day keeps the previous list on screen.
-            if(availableHours.schedules.isNotEmpty()) hoursAdapter.submitList(availableHours.schedules.sortedBy { it.hour })
+            if(currentDay.schedules.isNotEmpty()) hoursAdapter.submitList(currentDay.schedules.sortedBy { it.hour })
         })
 
         /** Response on request to load availability on psychologist **/
@@ -124,19 +124,19 @@ class PsychologistScheduleFragment: Fragment() {
 
 
     /** Setups texts on change of displayed day **/
-    private fun handleChanges(availableHours: PsychologistSchedule){
+    private fun handleChanges(currentDay: PsychologistSchedule){
 
         // parse throws ParseException if the date is not in yyyy-MM-dd form.
-        day = inFormat.parse(availableHours.date)
+        day = inFormat.parse(currentDay.date)
         // Turns "martes 5 marzo" into "martes 5 de marzo". The first space is held as "&" so only
         // the second becomes " de ".
         binding.date.text = outFormat.format(day).replaceFirst(" ", "&").replaceFirst(" ", " de ").replaceFirst("&", " ")
 
         /** Displays or hides arrows depending on the value of the index in the list of said days **/
-        binding.previousTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(availableHours) > 0) View.VISIBLE else View.INVISIBLE
+        binding.previousTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(currentDay) > 0) View.VISIBLE else View.INVISIBLE
         // Next needs index < size - 1, so only the last day hides it. INVISIBLE keeps the
         // arrows' layout space.
-        binding.nextTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(availableHours) < viewModel.schedule.value!!.size - 1) View.VISIBLE else View.INVISIBLE
+        binding.nextTherapiesBtn.visibility = if(viewModel.schedule.value!!.indexOf(currentDay) < viewModel.schedule.value!!.size - 1) View.VISIBLE else View.INVISIBLE
     }
 
     /** Shows medium dialog */
