@@ -162,11 +162,11 @@ class PsychologistProfileFragment : Fragment() {
         trans.replace(R.id.youtube_frag, youtubePlayer).commit()
 
         youtubePlayer.initialize(youtubeKey, object : YouTubePlayer.OnInitializedListener {
-            override fun onInitializationSuccess(arg0: YouTubePlayer.Provider?,
+            override fun onInitializationSuccess(provider: YouTubePlayer.Provider?,
                                                  youTubePlayer: YouTubePlayer,
-                                                 b: Boolean) {
-                // b is true when the player was restored; in that case no video is loaded again.
-                if (!b) {
+                                                 wasRestored: Boolean) {
+                // wasRestored is true when the player was restored; then no video is loaded again.
+                if (!wasRestored) {
                     // The listener also fires when there is no video. The player then stays idle,
                     // and its container is hidden.
                     if (!psychologist.video.isNullOrEmpty()) {
@@ -178,7 +178,7 @@ class PsychologistProfileFragment : Fragment() {
                 }
             }
 
-            override fun onInitializationFailure(arg0: YouTubePlayer.Provider?, arg1: YouTubeInitializationResult?) {
+            override fun onInitializationFailure(provider: YouTubePlayer.Provider?, errorReason: YouTubeInitializationResult?) {
 
             }
 

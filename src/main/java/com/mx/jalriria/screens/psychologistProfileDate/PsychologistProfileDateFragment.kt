@@ -217,14 +217,14 @@ class PsychologistProfileDateFragment : Fragment() {
             youtubeKey,
             object : YouTubePlayer.OnInitializedListener {
                 override fun onInitializationSuccess(
-                    arg0: YouTubePlayer.Provider,
+                    provider: YouTubePlayer.Provider,
                     youTubePlayer: YouTubePlayer,
-                    b: Boolean
+                    wasRestored: Boolean
                 ) {
-                    // When the player restores its own state (b is true), or there is no video,
+                    // When the player restores its own state (wasRestored), or there is no video,
                     // nothing is loaded. The player is initialized even when only the photo is
                     // visible.
-                    if (!b && !psychologistProfileDateViewModel.psychologist.video.isNullOrEmpty()) {
+                    if (!wasRestored && !psychologistProfileDateViewModel.psychologist.video.isNullOrEmpty()) {
                         yPlayer = youTubePlayer
                         yPlayer.setFullscreen(false)
                         yPlayer.loadVideo(psychologistProfileDateViewModel.psychologist.video)
@@ -233,8 +233,8 @@ class PsychologistProfileDateFragment : Fragment() {
                 }
 
                 override fun onInitializationFailure(
-                    arg0: YouTubePlayer.Provider,
-                    arg1: YouTubeInitializationResult
+                    provider: YouTubePlayer.Provider,
+                    errorReason: YouTubeInitializationResult
                 ) {
                 }
             }
