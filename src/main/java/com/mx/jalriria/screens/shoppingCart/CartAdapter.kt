@@ -48,11 +48,11 @@ class CartAdapter(
             day = inFormat.parse(item.day)
 
             // "lunes 5 enero" -> "lunes 5 de enero"
-            val s = outFormat.format(day as Date)
+            val formattedDay = outFormat.format(day as Date)
             // The first space becomes a placeholder so the next replaceFirst hits the space after
             // the day number, then the placeholder is restored. The hour is appended with a
             // trailing " h".
-            binding.date.text = s.replaceFirst(" ", "&")
+            binding.date.text = formattedDay.replaceFirst(" ", "&")
                 .replaceFirst(" ", " de ")
                 .replaceFirst("&"," ")+" ${item.hour} h"
 

@@ -65,7 +65,7 @@ class ShoppingCartViewModel(
 
     fun schedule() {
         requestOnProgress.value = true
-        var scheduleRequest: MutableList<ScheduleObject> = mutableListOf()
+        var appointments: MutableList<ScheduleObject> = mutableListOf()
         for (schedule in schedulesList.value!!) {
             // Keeps the hour up to two characters after its first colon, so "10:30:00" becomes
             // "10:30". With no colon, indexOf gives -1 and only the first two characters are kept.
@@ -74,12 +74,12 @@ class ShoppingCartViewModel(
                 "${schedule.day} ${schedule.hour.substring(0, schedule.hour.indexOf(":") + 3)}",
                 medium
             )
-            scheduleRequest.add(scheduleObject)
+            appointments.add(scheduleObject)
         }
-        val request = ScheduleRequest(scheduleRequest)
+        val request = ScheduleRequest(appointments)
         // Credit text such as "5 sesiones" is reduced to 5, and the request is sent only when
         // no more schedules than that are chosen. toInt throws if any other text remains.
-        if (scheduleRequest.size <= User.user.credit.replace(" sesiones", "").toInt()) {
+        if (appointments.size <= User.user.credit.replace(" sesiones", "").toInt()) {
             viewModelScope.launch {
                 try {
                     val response =
