@@ -17,7 +17,6 @@ import com.mx.jalriria.dialogOnProgress
 import com.mx.jalriria.entities.Psychologist
 import com.mx.jalriria.entities.RetrofitClient
 import com.mx.jalriria.entities.ScheduleList
-import com.mx.jalriria.entities.Schedules
 import com.mx.jalriria.handleRequestResponseCode
 import com.mx.jalriria.screens.MainActivity
 
@@ -75,7 +74,7 @@ class ShoppingCartFragment : Fragment() {
 
     private fun setupCartAdapter() {
         cartAdapter = CartAdapter(CartItemClickListener {
-            (viewModel.schedulesList.value!! as MutableList<Schedules>).remove(it)
+            viewModel.schedulesList.value!!.remove(it)
             cartAdapter.submitList(viewModel.schedulesList.value)
             // Same list instance, so the adapter has to be told explicitly
             cartAdapter.notifyDataSetChanged()
