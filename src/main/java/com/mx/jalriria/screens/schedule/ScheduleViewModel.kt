@@ -239,8 +239,8 @@ class ScheduleViewModel  : ViewModel() {
         val psychologists : MutableList<Psychologist> = mutableListOf()
 
         psychologistsByDate.value!!.forEach { availableCounselor ->
-            val p = this.psychologists.value!!.filter { psychologist -> availableCounselor.id == psychologist.id }
-            psychologists.addAll(p)
+            val matching = this.psychologists.value!!.filter { psychologist -> availableCounselor.id == psychologist.id }
+            psychologists.addAll(matching)
         }
 
         // Set only after the list is built and before it is published, so the list's observer
