@@ -55,10 +55,7 @@ class BookByDateTest : BookingBase() {
         press(R.id.schedule_btn_date_profile)
         press(R.id.online_call_btn)
         press(R.id.continue_btn)
-        assertTrue(waitFor { dialogText().contains("Tu consulta fue agendada correctamente") })
-        press(android.R.id.button1)
-        assertTrue(waitFor { tab() == R.id.therapy_navigation })
-        assertEquals("2 sesiones", credit())
+        acceptBooked("Tu consulta fue agendada correctamente")
     }
 
     @Test

@@ -48,10 +48,7 @@ class BookWithCounsellorTest : BookingBase() {
         press(R.id.scheduler_btn)
         press(R.id.video_call_btn)
         press(R.id.continue_btn)
-        assertTrue(waitFor { dialogText().contains("Tu consulta fue agendada correctamente") })
-        press(android.R.id.button1)
-        assertTrue(waitFor { tab() == R.id.therapy_navigation })
-        assertEquals("2 sesiones", credit())
+        acceptBooked("Tu consulta fue agendada correctamente")
         assertTrue(waitFor { texts(activity.findViewById(R.id.recycler_view_therapies)).contains("${day(first)} $hour") })
     }
 

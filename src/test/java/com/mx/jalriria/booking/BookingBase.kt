@@ -16,6 +16,8 @@ import com.mx.jalriria.entities.ScheduleObject
 import com.mx.jalriria.entities.ScheduleRequest
 import com.mx.jalriria.entities.Schedules
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** The counsellors tab reached as a patient does, and the few look-ups the booking tests share. */
@@ -76,6 +78,14 @@ abstract class BookingBase : AppTestBase() {
     fun press(id: Int) {
         view(id).performClick()
         idle()
+    }
+
+    /** Accepts the dialog that tells of the booking and lands on the sessions tab with two sessions left. */
+    fun acceptBooked(message: String) {
+        assertTrue(waitFor { dialogText().contains(message) })
+        press(android.R.id.button1)
+        assertTrue(waitFor { tab() == R.id.therapy_navigation })
+        assertEquals("2 sesiones", credit())
     }
 
     fun rows(id: Int) = activity.findViewById<RecyclerView>(id).adapter!!.itemCount

@@ -52,10 +52,7 @@ class CalendarBookingTest : BookingBase() {
         assertEquals("Se agendará tu consulta con $sofia para el dia $day a las 09:00 - 10:00 hora local de la Ciudad de México", dialogText().trim().lines()[0])
         pick(2)
         press(android.R.id.button1)
-        assertTrue(waitFor { dialogText().contains("Su consulta fue agendada correctamente") })
-        press(android.R.id.button1)
-        assertTrue(waitFor { tab() == R.id.therapy_navigation })
-        assertEquals("2 sesiones", credit())
+        acceptBooked("Su consulta fue agendada correctamente")
     }
 
     @Test

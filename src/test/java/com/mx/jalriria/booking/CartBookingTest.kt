@@ -67,10 +67,7 @@ class CartBookingTest : BookingBase() {
         assertTrue(waitFor { cart().size == 2 })
         tap("Quitar", 1)
         press(R.id.schedule_btn)
-        assertTrue(waitFor { dialogText().contains("Su consulta fue agendada correctamente") })
-        press(android.R.id.button1)
-        assertTrue(waitFor { tab() == R.id.therapy_navigation })
-        assertEquals("2 sesiones", credit())
+        acceptBooked("Su consulta fue agendada correctamente")
     }
 
     @Test
