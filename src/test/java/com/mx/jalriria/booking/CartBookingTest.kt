@@ -91,7 +91,7 @@ class CartBookingTest : BookingBase() {
     fun dayArrowsWalkEveryFreeDay() {
         hours(credit = 3)
         val days = freeSlots("3_4").map { it.day }.distinct()
-        assertEquals(View.INVISIBLE, view(R.id.previous_therapies_btn).visibility)
+        assertFalse(view(R.id.previous_therapies_btn).isShown)
         var steps = 0
         while (view(R.id.next_therapies_btn).visibility == View.VISIBLE) {
             press(R.id.next_therapies_btn)
